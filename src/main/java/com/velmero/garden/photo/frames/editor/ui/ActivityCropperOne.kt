@@ -1,0 +1,705 @@
+package com.velmero.garden.photo.frames.editor.ui
+
+import android.app.Activity
+import android.app.ProgressDialog
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.BlurMaskFilter
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.Point
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
+import android.net.Uri
+import android.os.AsyncTask
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.util.Log
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.ImageView
+
+import com.velmero.garden.photo.frames.editor.FreeView.ViewMagnifier
+import com.velmero.garden.photo.frames.editor.R
+import com.velmero.garden.photo.frames.editor.helpers.Universal_Util
+
+class ActivityCropperOne : Activity() {
+
+    var imgwidth: Int = 0
+    var imgheight: Int = 0
+    var imguser_guide: ImageView? = null
+    var vmgnifier: ViewMagnifier? = null
+    var imgdone: ImageView? = null
+    var dmatrix: DisplayMetrics? = null
+    var pdialog: ProgressDialog? = null
+    private var w: Float = 0f
+    private var h:Float = 0f
+    var acbtn: Actionbutton? = null
+    var sharedPreferences: SharedPreferences? = null
+    var n: Int =0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        // 8192 is FLAG_SECURE, which blocks screenshots of this screen. 1024 is FLAG_FULLSCREEN.
+        window.setFlags(8192, 8192)
+        window.setFlags(1024, 1024)
+        setContentView(R.layout.activity_cropperone)
+        imguser_guide=findViewById<ImageView>(R.id.imguserguide)
+        vmgnifier = findViewById<View>(R.id.some_view) as ViewMagnifier
+        imgdone=findViewById<ImageView>(R.id.imgcropdone)
+        val iv1 = findViewById<View>(R.id.iv) as ImageView
+        iv1.setImageBitmap(Universal_Util.vfc)
+
+        dmatrix = resources.displayMetrics
+
+        pdialog = ProgressDialog(this)
+
+        pdialog!!.isIndeterminate = true
+        pdialog!!.setMessage("Processing...")
+
+        iv1.viewTreeObserver.addOnGlobalLayoutListener(settingmagnicircle(iv1))
+
+        // This decoded bitmap is replaced by the view snapshot once settingmagnicircle runs on the
+        // first layout.
+        userbitmap = modifyuri(Universal_Util.per_ImageUri)
+        System.gc()
+
+        val dm = this.resources.displayMetrics
+
+        val zoom = Math.max(dm.widthPixels / 12, dm.heightPixels / 12)
+
+        cropundo = findViewById<ImageView>(R.id.crop_undo)
+        cropredo = findViewById<ImageView>(R.id.crop_redo)
+        croprest = findViewById<ImageView>(R.id.crop_reset)
+        croprotate = findViewById<ImageView>(R.id.crop_rotate)
+
+        sharedPreferences = getSharedPreferences("Testing", 0)
+        n = sharedPreferences!!.getInt("val", 0)
+
+        // The guide stays hidden once it has been dismissed at least twice, counted across
+        // launches.
+        if(n >= 2)
+        {
+            imguser_guide!!.visibility = View.GONE
+        }
+
+        try {
+            if (userbitmap != null) {
+                Applyreset()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+        imgdone!!.setOnClickListener(DONECrop())
+        croprest!!.setOnClickListener(RESETCrop())
+        croprotate!!.setOnClickListener(ROTATECrop())
+        cropundo!!.setOnClickListener(UNDOCrop())
+        cropredo!!.setOnClickListener(REDOCrop())
+
+        if (vmgnifier != null) {
+            vmgnifier!!.getcrops()
+        }
+
+        imguser_guide!!.setOnClickListener {
+            imguser_guide!!.visibility = View.GONE
+
+
+            val editor = sharedPreferences!!.edit()
+            n += 1
+            //save n hit count to sharedpreferences
+            editor.putInt("val", n)
+
+            // commit writes synchronously. The apply that follows only queues the same values
+            // again.
+            editor.commit()
+            editor.apply()
+
+        }
+
+    }
+
+    /**
+     * Puts the toolbar into its starting state, with undo, redo and reset dimmed and not
+     * clickable. Reset ends at 0.2 alpha because of the second assignment.
+     */
+    private fun Applyreset() {
+        croprest!!.alpha = 0.5f
+        croprest!!.isClickable = false
+        cropundo!!.alpha = 0.2f
+        cropundo!!.isClickable = false
+        cropredo!!.alpha = 0.2f
+        cropredo!!.isClickable = false
+        croprest!!.alpha = 0.2f
+        croprest!!.isClickable = false
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // b1 is the shared unscaled rotation source. It is recycled and cleared so the next
+        // screen's first rotate starts from a fresh copy.
+        if (ViewMagnifier.b1 != null) {
+            try {
+                ViewMagnifier.b1!!.recycle()
+                ViewMagnifier.b1 = null
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+        }
+
+    }
+
+    // DOne Header Button
+   inner class DONECrop : View.OnClickListener {
+        override fun onClick(v: View) {
+
+            acbtn = Actionbutton.DONE
+
+            vmgnifier!!.invalidate()
+            Save().execute()
+
+        }
+    }
+
+    //RESET Header Button
+   inner class RESETCrop : View.OnClickListener {
+        override fun onClick(v: View) {
+
+            acbtn = Actionbutton.RESET
+
+            vmgnifier!!.getcrops()
+
+        }
+    }
+
+    //ROTATE Header Button
+   inner class ROTATECrop : View.OnClickListener {
+        override fun onClick(v: View) {
+
+            acbtn = Actionbutton.ROTATE
+
+            userbitmap = getasdss(userbitmap, 90F)
+
+            vmgnifier!!.invalidate()
+
+        }
+    }
+
+
+    //UNDO Header Button
+   inner class UNDOCrop : View.OnClickListener {
+        override fun onClick(v: View) {
+
+            acbtn = Actionbutton.UNDO
+
+            cropredo!!.alpha = 1.0f
+            cropredo!!.isClickable = true
+            if (vmgnifier != null) {
+                vmgnifier!!.movesa()
+            }
+
+        }
+    }
+
+    //REDO Header Button
+   inner class REDOCrop : View.OnClickListener {
+        override fun onClick(v: View) {
+
+
+            acbtn = Actionbutton.REDO
+
+            vmgnifier!!.getundo()
+
+        }
+    }
+
+
+    //Builds the cropped bitmap in background, then opens the next screen
+    inner class Save : AsyncTask<String, String, String>() {
+
+        /**
+         * Runs on the main thread after the crop is built. Universal_Util.per_Bitmap is filled by
+         * then for ActivityCropperTwo.
+         */
+        override fun onPostExecute(result: String?) {
+            super.onPostExecute(result)
+            try {
+
+                Log.d("MyKeysFC", "OnPostExecute")
+
+                if (pdialog == null && !pdialog!!.isShowing) {
+                    return
+
+                }
+
+                pdialog!!.dismiss()
+
+                val intent = Intent(this@ActivityCropperOne, ActivityCropperTwo::class.java)
+                startActivity(intent)
+
+                finish()
+            } catch (e: Exception) {
+            }
+
+        }
+
+        override fun onPreExecute() {
+            super.onPreExecute()
+            try {
+                Log.d("MyKeysFC", "onPreExecute")
+
+                pdialog!!.show()
+            } catch (e: Exception) {
+            }
+
+        }
+
+        override fun doInBackground(vararg params: String): String? {
+
+            try {
+                Log.d("MyKeysFC", "do in background")
+                // Pipeline: mask userbitmap with the traced path, find the opaque bounds, then cut
+                // that rectangle out as donebitmap.
+                getfinalbitmap(getvalue(magnifierbitmap(100)))
+
+                Universal_Util.per_Bitmap = Bitmap.createScaledBitmap(donebitmap!!, donebitmap!!.width,
+                    donebitmap!!.height, true)
+
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+
+
+            return null
+        }
+    }
+
+
+    enum class Actionbutton {
+        UNDO, REDO, RESET, ROTATE, DONE
+    }
+
+    /**
+     * Trims transparent borders only when no path was traced. Columns are found from the top row
+     * alone, and firstY is found by scanning down column firstX. lastY keeps the full height.
+     */
+    private fun getvaluesd() {
+
+
+        var firstX = 0
+        var lastX = userbitmap!!.width
+        var firstY = 0
+        var lastY = userbitmap!!.height
+
+        // Despite the names, imageHeight holds the bitmap width and imageWidth holds its height.
+        val imageHeight = userbitmap!!.width
+        val imageWidth = userbitmap!!.height
+        // left to right
+        var flag = false
+        var x = 0
+        while (x < imageHeight) {
+            val pixel = userbitmap!!.getPixel(x, 0)
+            if (!flag) {
+                if (Color.alpha(pixel) != 0) {
+                    firstX = x
+                    flag = true
+                }
+            } else if (Color.alpha(pixel) == 0 || x == imageHeight - 1) {
+                lastX = x
+            }
+            x++
+        }
+        //find first Y
+        x = 0
+        while (x < imageWidth) {
+            val pixel = userbitmap!!.getPixel(firstX, x)
+            if (Color.alpha(pixel) != 0) {
+                firstY = x
+                break
+            }
+            x++
+        }
+
+        if (lastX > firstX && lastY > firstY) {
+            val bitmap = Bitmap.createBitmap(
+                lastX - firstX,
+                lastY - firstY, Bitmap.Config.ARGB_8888
+            )
+            val canvas = Canvas(bitmap)
+            val matrix = Matrix()
+            matrix.setTranslate((-firstX).toFloat(), (-firstY).toFloat())
+            canvas.drawBitmap(userbitmap!!, matrix, null)
+            userbitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+        }
+
+    }
+
+
+
+    //convert globaluri image into bitmap for application
+    private fun modifyuri(uri: Uri?): Bitmap? {
+        var bitmap: Bitmap? = null
+        try {
+
+
+            val cr = contentResolver
+            var `is` = cr.openInputStream(uri!!)
+            val options = BitmapFactory.Options()
+
+            options.inJustDecodeBounds = true
+            BitmapFactory.decodeStream(`is`, null, options)
+            // Reading the bounds uses up the stream, so it is closed here and reopened below for
+            // the real decode.
+            if (`is` != null) {
+                `is`.close()
+            }
+
+            val oriWidth = options.outWidth
+            val oriHeight = options.outHeight
+            var width = 0
+            var height = 0
+            val MORE_IMAGE_SIZE: Double = 1200000.0
+            var scale = 1
+
+
+            // Grows the sample factor until the pixel count divided by scale² is at most
+            // 1,200,000. For example, 4000x3000 is 12,000,000 pixels: scale 3 still gives about
+            // 1,333,333, so the loop stops at 4 with 750,000.
+            while ((oriWidth * oriHeight).toDouble() * (1 / Math.pow(scale.toDouble(), 2.0)) > MORE_IMAGE_SIZE)
+                scale++
+
+            `is` = contentResolver.openInputStream(uri)
+            if (scale > 1) {
+                // Steps back one factor so the decoded image stays above the target size. The
+                // exact resize below then brings it to about 1,200,000 pixels. In the 4000x3000
+                // case inSampleSize becomes 3.
+                scale--
+                val op = BitmapFactory.Options()
+                op.inSampleSize = scale
+                val temp = BitmapFactory.decodeStream(`is`, null, op)!!
+                //resize to desired dimentions
+                val normalSize = 1200000.0
+                val heightWidth =
+                    temp.width.toDouble() / temp.height.toDouble() //x/y * heightWidth
+                // Solves width × height = 1,200,000 while keeping the aspect ratio. For a 4:3
+                // image, heightWidth is 1.333, the height is sqrt(900000) ≈ 948 and the width is ≈
+                // 1264.
+                val targetHeight = Math.sqrt(normalSize / heightWidth)
+                height = targetHeight.toInt()
+                width = (targetHeight / temp.height.toDouble() * temp.width.toDouble()).toInt()
+                bitmap = Bitmap.createScaledBitmap(temp, width, height, true)
+                temp.recycle()
+                try {
+                    System.gc()
+                } catch (io: Exception) {
+                    io.printStackTrace()
+                    bitmap=null
+                }
+
+            } else {
+                bitmap = BitmapFactory.decodeStream(`is`)
+            }
+
+
+            if (`is` != null) {
+                `is`.close()
+            }
+        } catch (e: Exception) {
+        }
+
+        return bitmap
+    }
+
+    // returns rotated image
+    fun getasdss(bmp: Bitmap?, degree: Float): Bitmap {
+
+        // Every rotate starts from the full-size b1, not from the letterboxed result. This keeps
+        // repeated 90° turns from losing quality to repeated scaling. Only the first call copies
+        // the input.
+        if (ViewMagnifier.b1 == null) {
+            ViewMagnifier.b1 = bmp!!.copy(Bitmap.Config.ARGB_8888, true)
+        }
+        val matrix = Matrix()
+        matrix.postRotate(degree)
+        ViewMagnifier.b1 = Bitmap.createBitmap(
+            ViewMagnifier.b1!!, 0, 0, ViewMagnifier.b1!!.width, ViewMagnifier.b1!!.height,
+            matrix, true
+        )
+        // Needs imgwidth and imgheight from the layout listener. While they are zero the target
+        // bitmap cannot be created.
+        dfsf(ViewMagnifier.b1!!.width.toFloat(), ViewMagnifier.b1!!.height.toFloat(), imgwidth, imgheight)
+        val scaledBitmap = Bitmap.createScaledBitmap(ViewMagnifier.b1!!, w.toInt(), h.toInt(), true)
+        val p = Bitmap.createBitmap(imgwidth, imgheight, Bitmap.Config.ARGB_8888)
+        val c = Canvas(p)
+        // Centers the fitted image inside an imgwidth × imgheight transparent canvas, so the view
+        // size never changes.
+        val decimalPos = ((c.height - scaledBitmap.height) /2)
+        c.drawBitmap(
+            scaledBitmap, ((c.width - scaledBitmap.width) / 2).toFloat(),
+            decimalPos.toFloat(), null
+        )
+
+        System.gc()
+
+        return p
+
+    }
+
+    /**
+     * Fits the source inside the box without changing its aspect ratio, and writes the result to w
+     * and h. For example, 800x600 into 1000x1200 gives w 1000 and h 750. A square source takes the
+     * smaller box side.
+     */
+    fun dfsf(sourcewidth: Float, sourceheight: Float, intwidth: Int, intheight: Int) {
+        val aspectrato = sourcewidth / sourceheight
+        if (sourcewidth > sourceheight) {
+            this.w = intwidth.toFloat()
+            this.h = this.w / aspectrato
+        } else if (sourcewidth < sourceheight) {
+            this.h = intheight.toFloat()
+            this.w = this.h * aspectrato
+        } else {
+            if (intwidth > intheight) {
+                this.w = intheight.toFloat()
+                this.h = this.w
+            } else {
+                this.w = intwidth.toFloat()
+                this.h = this.w
+            }
+        }
+    }
+
+    //gets clipped final bitmap
+    fun getfinalbitmap(bounds1: IntArray) {
+        if (bounds1.size == 0) {
+            finish()
+        }
+
+        //gets coordinates
+        val x1 = bounds1[0]
+        val y1 = bounds1[1]
+        val x2 = bounds1[2]
+        val y2 = bounds1[3]
+
+        val x7 = x1
+        val y7 = y1
+        // getvalue returns inclusive edges, so x2 - x1 leaves out the last opaque column and row.
+        val x22 = x2 - x1
+        val x23 = y2 - y1
+
+        donebitmap = Bitmap.createBitmap(x22,  x23, Bitmap.Config.ARGB_8888)
+
+        val canvas2 = Canvas(donebitmap!!)
+        val paint = Paint()
+        paint.isAntiAlias = true
+        // A blurred mask feathers the crop edge. SRC_IN below keeps image pixels only where this
+        // mask has alpha.
+        paint.maskFilter = BlurMaskFilter(25.0f, BlurMaskFilter.Blur.NORMAL)
+
+        val mPath = Path()
+
+        // The points are shifted in place so they become relative to the cut rectangle. A second
+        // call on the same points would shift them again.
+        for (i in 0 until ViewMagnifier.point.size) {
+            val p = ViewMagnifier.point[i] as Point
+            p.x -= x7
+            p.y -= y7
+        }
+
+        if (ViewMagnifier.point.size > 0) {
+            var i = 0
+            while (i < ViewMagnifier.point.size) {
+                if (i == 0)
+                    mPath.moveTo(
+                        ViewMagnifier.point[i].x.toFloat(),
+                        ViewMagnifier.point[i].y.toFloat()
+                    )
+                else
+                    mPath.lineTo(
+                        ViewMagnifier.point[i].x.toFloat(),
+                        ViewMagnifier.point[i].y.toFloat()
+                    )
+                i++
+            }
+            mPath.close()
+        } else {
+            mPath.moveTo(0f, 0f)
+            mPath.lineTo(canvas2.width.toFloat(), 0f)
+            mPath.lineTo(canvas2.width.toFloat(), canvas2.height.toFloat())
+            mPath.lineTo(0f, canvas2.height.toFloat())
+            mPath.close()
+        }
+        canvas2.drawPath(mPath, paint)
+
+        paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+        canvas2.drawBitmap(userbitmap!!, (-x1).toFloat(), (-y1).toFloat(), paint)
+
+        //transperancy background
+        try {
+            // userbitmap is narrowed to the same unmasked rectangle. An OutOfMemoryError here
+            // leaves userbitmap as it was.
+            var newbmp = Bitmap.createBitmap(x22 , x23 , Bitmap.Config.ARGB_8888)
+            var cnvs = Canvas(newbmp)
+            cnvs.drawBitmap(userbitmap!!, (-x1).toFloat(), (-y1).toFloat(), null)
+            userbitmap = newbmp.copy(Bitmap.Config.ARGB_8888, true)
+        }
+        catch (io: OutOfMemoryError) {
+            io.printStackTrace()
+        }
+
+    }
+
+    //bounds of the non-transparent area: left, top, right, bottom
+    fun getvalue(b1: Bitmap): IntArray{
+
+    var x1 = b1.width
+    var y1 = b1.height
+    var x2 = 0
+    var y2 = 0
+
+    var x = 0
+while(x < b1.width){
+    var y = 0
+    while(y < b1.height){
+        if (Color.alpha(b1.getPixel(x, y)) != 0) {
+            if (x < x1)
+                x1 = x
+            if (y < y1)
+                y1 = y
+            if (x > x2)
+                x2 = x
+            if (y > y2)
+                y2 = y
+        }
+        y++
+            }
+    x++
+}
+
+    // check if image exits.
+    if (x2 > x1 && y2 > y1) {
+        return intArrayOf(x1, y1, x2, y2)
+    } else
+    {
+        return IntArray(0)
+    }
+}
+
+    fun magnifierbitmap(blr: Int): Bitmap {
+        // With no traced points, the image is trimmed first and the whole rectangle is then used
+        // as the path.
+        if (ViewMagnifier.point.size == 0) {
+            getvaluesd()
+        }
+        // The mask target has userbitmap's size and config, so the path points line up with image
+        // pixels one to one.
+        val b1 = Bitmap.createBitmap(
+            userbitmap!!.width, userbitmap!!.height,
+            userbitmap!!.config
+        )
+        val canvas = Canvas(b1)
+        val paint = Paint()
+        paint.isAntiAlias = true
+        // blr is the feather radius in pixels. Save passes 100.
+        paint.maskFilter = BlurMaskFilter(blr.toFloat(), BlurMaskFilter.Blur.NORMAL)
+
+        val mPath = Path()
+
+        if (ViewMagnifier.point.size > 0) {
+            var i = 0
+            while (i < ViewMagnifier.point.size) {
+                if (i == 0)
+                    mPath.moveTo(
+                        ViewMagnifier.point[i].x.toFloat(),
+                        ViewMagnifier.point[i].y.toFloat()
+                    )
+                else
+                    mPath.lineTo(
+                        ViewMagnifier.point[i].x.toFloat(),
+                        ViewMagnifier.point[i].y.toFloat()
+                    )
+                i++
+            }
+            mPath.close()
+        } else {
+            mPath.moveTo(0f, 0f)
+            mPath.lineTo(canvas.width.toFloat(), 0f)
+            mPath.lineTo(canvas.width.toFloat(), canvas.height.toFloat())
+            mPath.lineTo(0f, canvas.height.toFloat())
+            mPath.close()
+        }
+        canvas.drawPath(mPath, paint)
+
+        // Set after the mask is drawn, so the image is kept only inside the blurred path.
+        paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
+
+        canvas.drawBitmap(userbitmap!!, 0f, 0f, paint)
+
+        return b1
+    }
+
+    inner class settingmagnicircle(val imgview: ImageView) : ViewTreeObserver.OnGlobalLayoutListener {
+
+        /**
+         * Renders the laid-out ImageView into a bitmap of exactly the view's size, which becomes
+         * the working image. It also records imgwidth and imgheight for rotation.
+         */
+        override fun onGlobalLayout() {
+            try {
+                //creating bitmap from view
+                val bm = Bitmap.createBitmap(
+                    imgview.measuredWidth,
+                    imgview.measuredHeight, Bitmap.Config.ARGB_8888
+                )
+                //getting height width
+                imgwidth = imgview.measuredWidth
+                imgheight = imgview.measuredHeight
+
+                val canvas = Canvas(bm)
+                imgview.draw(canvas)
+
+                userbitmap = bm
+                // Removed after the first pass, so later layouts do not take a new snapshot over
+                // the edits.
+                imgview.viewTreeObserver.removeGlobalOnLayoutListener(this)
+                // The plain view is hidden and the magnifier view takes its place for tracing.
+                imgview.visibility = View.GONE
+                vmgnifier!!.visibility = View.VISIBLE
+            } catch (r: Exception) {
+            }
+
+        }
+    }
+
+
+
+
+    /**
+     * These are shared statically with ViewMagnifier and other screens. They outlive this activity
+     * until they are reassigned.
+     */
+    companion object {
+
+        @JvmField
+        var cropundo: ImageView? = null
+        @JvmField
+        var cropredo: ImageView? = null
+        @JvmField
+        var croprest: ImageView? = null
+        var croprotate: ImageView? = null
+        var donebitmap: Bitmap? = null
+        @JvmField
+        var userbitmap: Bitmap? = null
+    }
+
+}
