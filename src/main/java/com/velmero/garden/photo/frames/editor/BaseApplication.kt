@@ -30,7 +30,7 @@ import dagger.hilt.android.HiltAndroidApp
  * activity so an app open ad has a host to show in.
  */
 @Suppress("deprecation")
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class BaseApplication : Hilt_BaseApplication(), Application.ActivityLifecycleCallbacks {
 
 

@@ -11,10 +11,9 @@ class fragmentFullScreenDirections private constructor() {
   private data class ActionFragmentFullscreenToFragmentShowAllFiles(
     val which: Int = 0
   ) : NavDirections {
-    override val actionId: Int = R.id.action_fragmentFullscreen_to_fragmentShowAllFiles
+    override fun getActionId(): Int = R.id.action_fragmentFullscreen_to_fragmentShowAllFiles
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is always written, even for the default 0.
         result.putInt("which", this.which)

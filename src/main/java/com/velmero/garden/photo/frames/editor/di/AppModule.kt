@@ -10,6 +10,8 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import java.util.concurrent.TimeUnit
@@ -23,6 +25,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     @Provides
@@ -41,7 +44,7 @@ object AppModule {
     @Singleton
     fun provideRetrofit(moshi: Moshi, @ApplicationContext context: Context): Retrofit {
         val mInterceptor = HttpLoggingInterceptor()
-        mInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        mInterceptor.level = HttpLoggingInterceptor.Level.BODY
         val okHttpClient = OkHttpClient.Builder()
             .connectTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)

@@ -6,10 +6,13 @@ import com.velmero.garden.photo.frames.editor.presentation.home.repository.Image
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import retrofit2.Retrofit
 
 @Module
+@InstallIn(SingletonComponent::class)
 object RepositoryModule {
 
     @Provides

@@ -22,8 +22,12 @@ import com.google.firebase.crashlytics.internal.model.ImmutableList
 
 object GardenBilling {
     val TAG_BILLING = "test_billing"
+    @get:JvmName("proUserLiveData") @set:JvmName("setProUserLiveData")
     var isProUser: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    fun isProUser() = isProUser
+    @get:JvmName("purchasedFlag") @set:JvmName("setPurchasedFlag")
     var isPurchased = false
+    fun isPurchased() = isPurchased
     var afterVerification = false
     var billingClient: BillingClient? = null
     var ONE_WEEK_SUB: String? = null
@@ -45,7 +49,9 @@ object GardenBilling {
                 }
             }
         }
+    @get:JvmName("billingClientReadyFlag") @set:JvmName("setBillingClientReadyFlag")
     var isBillingClientReady = false
+    fun isBillingClientReady() = isBillingClientReady
     var billingClientStateListener: BillingClientStateListener = object : BillingClientStateListener {
         override fun onBillingSetupFinished(billingResult: BillingResult) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {

@@ -13,13 +13,12 @@ class FragmentRemoveBGManuallyDirections private constructor() {
      * The receiving destination reads "from_manual"; this key must match the one
      * PreEditorFragmentArgs looks up.
      */
-    public override val actionId: Int = R.id.action_fragmentRemoveBGManually_to_preEditorFragment
+    public override fun getActionId(): Int = R.id.action_fragmentRemoveBGManually_to_preEditorFragment
 
     /**
      * Builds a fresh Bundle on every read, so callers cannot alter the stored flag through it.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("from_manual", this.fromManual)
         return result

@@ -11,10 +11,9 @@ class FragmentLandscapeFilesDirections private constructor() {
      * 0 when the caller omits it.
      */
     private data class ActionFragmentPortraitFilesToFragmentFull(val stringValue: String, val imageUri: Uri, val which: Int =0) : NavDirections {
-        override val actionId = R.id.action_fragment_portrait_files_to_fragment_full
+        override fun getActionId() = R.id.action_fragment_portrait_files_to_fragment_full
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("stringValue", this.stringValue)
                 result.putParcelable("imageUri", this.imageUri)
@@ -26,10 +25,9 @@ class FragmentLandscapeFilesDirections private constructor() {
      * Carries only the image URI, stored under the same "imageUri" key used by the other action.
      */
     private data class ActionFragmentLandscapeFilesToFragmentFullScreenLandscape(val imageUri: Uri) : NavDirections {
-        override val actionId = R.id.action_fragment_Landscape_files_to_fragmentFullScreenLandscape
+        override fun getActionId() = R.id.action_fragment_Landscape_files_to_fragmentFullScreenLandscape
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putParcelable("imageUri", this.imageUri)
                 return result

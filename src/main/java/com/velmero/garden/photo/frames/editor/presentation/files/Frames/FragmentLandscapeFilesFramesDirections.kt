@@ -20,12 +20,11 @@ class FragmentLandscapeFilesFramesDirections private constructor() {
      * The id must be an action declared from this fragment in the navigation graph, or navigate
      * fails.
      */
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragmentLandscapeFilesFrames_to_fragmentFullScreenLandscape
 
-    public override val arguments: Bundle
-      @SuppressLint("RestrictedApi")
-      get() {
+    public @SuppressLint("RestrictedApi")
+      override fun getArguments(): Bundle {
         val result = Bundle()
         // Uri implements Parcelable, so the first branch is taken. The "imageUri" key must match
         // the argument name the destination reads.

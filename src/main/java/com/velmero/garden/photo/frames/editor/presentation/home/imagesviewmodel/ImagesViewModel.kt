@@ -9,6 +9,7 @@ import com.velmero.garden.photo.frames.editor.model.frame.FrameImages
 import com.velmero.garden.photo.frames.editor.presentation.home.repository.ImagesRepository
 import com.velmero.garden.photo.frames.editor.util.Resource
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Each getter call starts a new collection in viewModelScope, so calling it twice runs two loads
  * that both write the same LiveData; collection stops when the ViewModel is cleared.
  */
+@HiltViewModel
 class ImagesViewModel @Inject constructor(private val repository: ImagesRepository) : ViewModel() {
 
     private val _backgroundImagesResponse = MutableLiveData<Resource<BackgroundImages>>()

@@ -1,0 +1,30 @@
+// Stand-in for Google Mobile Ads (not served here): SDK start-up. No network is used; initialization
+// completes at once and the listener is told on the main thread.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context) {
+        initialize(context, null);
+    }
+
+    public static void initialize(Context context, final OnInitializationCompleteListener listener) {
+        if (context == null) {
+            throw new IllegalArgumentException("Context cannot be null.");
+        }
+        if (listener != null) {
+            final InitializationStatus status = new InitializationStatus() {
+            };
+            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
+        }
+    }
+}
