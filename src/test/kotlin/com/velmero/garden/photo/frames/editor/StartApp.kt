@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import com.velmero.garden.photo.frames.editor.data.Constants.CATALOGUE_URL_PROPERTY
 import stubs.catalogue.CatalogueServer
 import java.io.File
 import java.time.Duration

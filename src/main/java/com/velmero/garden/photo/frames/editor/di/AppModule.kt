@@ -54,7 +54,7 @@ object AppModule {
             .build()
 
         return Retrofit.Builder()
-            .baseUrl(Constants.BASE_URL)
+            .baseUrl(System.getProperty(Constants.CATALOGUE_URL_PROPERTY) ?: Constants.BASE_URL)
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(okHttpClient)

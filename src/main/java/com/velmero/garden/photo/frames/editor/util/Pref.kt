@@ -9,7 +9,10 @@ import android.content.SharedPreferences
  */
 object Pref {
     private const val APP_PREFERENCES: String = "app_preferences"
+    @get:JvmName("preferencesField")
     lateinit var preferences: SharedPreferences
+
+    fun getPreferences(): SharedPreferences = preferences
 
     fun init(context: Context) {
         preferences = context.getSharedPreferences(APP_PREFERENCES, Context.MODE_PRIVATE)
@@ -56,4 +59,10 @@ object Pref {
             else -> throw UnsupportedOperationException("Not yet implemented")
         }
     }
+
+    inline fun <reified T : Any> getValue(key: String, defaultValue: T): T = get(key, defaultValue)
+
+    fun getdataSting(key: String, defaultValue: String): String = get(key, defaultValue)
+
+    fun getDataPreference(defaultValue: String, key: String): String = get(key, defaultValue)
 }

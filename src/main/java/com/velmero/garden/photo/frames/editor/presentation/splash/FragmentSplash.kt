@@ -29,7 +29,7 @@ import com.velmero.garden.photo.frames.editor.util.GardenBilling
 import com.velmero.garden.photo.frames.editor.util.Pref
 import com.velmero.garden.photo.frames.editor.util.Resource
 import com.velmero.garden.photo.frames.editor.util.finish
-import com.velmero.garden.photo.frames.editor.util.isNetworkAvailable
+import com.velmero.garden.photo.frames.editor.ads.isNetworkAvailable
 import com.velmero.garden.photo.frames.editor.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch

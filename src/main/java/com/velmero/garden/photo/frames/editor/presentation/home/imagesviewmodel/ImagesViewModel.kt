@@ -12,6 +12,7 @@ import com.velmero.garden.photo.frames.editor.util.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**

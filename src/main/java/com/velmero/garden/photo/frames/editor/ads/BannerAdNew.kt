@@ -14,7 +14,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
 
-object BannerAd {
+object BannerAdNew {
     /**
      * status 1 shows a plain banner and status 2 a collapsible one. Any other status, no network,
      * or a completed purchase hides the banner root. sizeAd "P" picks the portrait width, and any
