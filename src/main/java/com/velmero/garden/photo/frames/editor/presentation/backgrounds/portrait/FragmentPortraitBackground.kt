@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velmero.garden.photo.frames.editor.R
@@ -25,7 +26,7 @@ import com.velmero.garden.photo.frames.editor.util.Pref
 import com.velmero.garden.photo.frames.editor.util.SavedPositions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FragmentPortraitBackground : Hilt_FragmentPortraitBackground(R.layout.fragment_portrait_frames) {
 
     /**Variables*/
@@ -161,7 +162,7 @@ class FragmentPortraitBackground : Hilt_FragmentPortraitBackground(R.layout.frag
         val list: ArrayList<Image> = ArrayList()
         // 1 inserts native ad placeholders, 2 banner placeholders, any other value none. The
         // default when the key is absent is 1.
-        val adToBeShown = Pref.preferences.getInt("native_banner_show_recycler_frame", 1)
+        val adToBeShown = Pref.preferences.getInt("native_banner_show_recycler_background", 1)
         adaptor.saveContext(requireActivity())
         testList.forEachIndexed { index, filters ->
             if (index % 4 == 0 && index > 0) {

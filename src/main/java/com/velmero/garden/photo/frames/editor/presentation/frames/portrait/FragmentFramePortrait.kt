@@ -105,7 +105,7 @@ class FragmentFramePortrait : Fragment(R.layout.fragment_portrait_frames) {
                 findNavController().navigate(
                     FragmentFrameDirections.actionFragmentFrameToFragmentShowSelected(
                         Frame(
-                            image.img_url, image.img_url, image.image_status, isPortraitScreen = true
+                            image.img_url, image.img_url, image.image_status, portrait = true
                         )
                     )
                 )
