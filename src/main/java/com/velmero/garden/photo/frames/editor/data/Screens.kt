@@ -6,14 +6,14 @@ import com.velmero.garden.photo.frames.editor.domain.model.IntroScreen
 object Screens {
     val intros = listOf<IntroScreen>(
         IntroScreen(
-            image = R.drawable.intro_one_g,
-            title = R.string.stunning_portraits,
-            des = R.string.stunning_portraits_des
+            introIcon = R.drawable.intro_one_g,
+            introTitle = R.string.stunning_portraits,
+            introDescription = R.string.stunning_portraits_des
         ),
         IntroScreen(
-            image = R.drawable.pp_icon,
-            title = R.string.privacy_policy,
-            des = R.string.privacy_policy_des
+            introIcon = R.drawable.pp_icon,
+            introTitle = R.string.privacy_policy,
+            introDescription = R.string.privacy_policy_des
         )
     )
 }

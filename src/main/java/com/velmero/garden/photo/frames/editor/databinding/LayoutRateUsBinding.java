@@ -3,6 +3,8 @@ package com.velmero.garden.photo.frames.editor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,23 @@ import androidx.databinding.ViewDataBinding;
 import com.velmero.garden.photo.frames.editor.R;
 
 /**
- * Binding base for layout_rate_us; the layout has no views with ids, only the root is tracked.
+ * Binding base for layout_rate_us: the rate-us dialog: the rate button and the maybe-later text.
  */
 public abstract class LayoutRateUsBinding extends ViewDataBinding {
-  protected LayoutRateUsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final Button btnRateUs;
+
+  @NonNull
+  public final TextView txtMaybeLater;
+
+  /**
+   * Argument order must stay in step with the bindings-array casts in the subclass.
+   */
+  protected LayoutRateUsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnRateUs, TextView txtMaybeLater) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRateUs = btnRateUs;
+    this.txtMaybeLater = txtMaybeLater;
   }
 
   @NonNull

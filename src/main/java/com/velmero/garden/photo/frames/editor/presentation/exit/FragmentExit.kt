@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.velmero.garden.photo.frames.editor.R
 import com.velmero.garden.photo.frames.editor.ads.BannerAdNew
@@ -14,7 +15,7 @@ import com.velmero.garden.photo.frames.editor.util.Pref
 import com.velmero.garden.photo.frames.editor.util.RsDebugger
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class FragmentExit : Hilt_FragmentExit(R.layout.layout_exit_screen) {
 
     private lateinit var binding: LayoutExitScreenBinding

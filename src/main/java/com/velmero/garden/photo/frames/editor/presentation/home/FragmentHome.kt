@@ -35,8 +35,8 @@ import com.velmero.garden.photo.frames.editor.util.moreApps
 import com.velmero.garden.photo.frames.editor.util.shareApp
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FragmentHome : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class FragmentHome : Hilt_FragmentHome() {
     private lateinit var binding: FragmentHomeBinding
     private val viewModel: ImagesViewModel by viewModels()
     lateinit var navController: NavController

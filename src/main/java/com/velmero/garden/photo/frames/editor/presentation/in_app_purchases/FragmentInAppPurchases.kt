@@ -156,7 +156,7 @@ private var selectedPackage = 1
     private fun freshDiscountOffer() {
       try {
           // Badge value picks the card that shows the discount offer (0 = none)
-          val savedInt = Pref.getValue<Int>("premium_discount_offer_badge", "")
+          val savedInt = Pref.getValue<Int>("premium_discount_offer_badge", 0)
           val savedIntBadge = Pref.getValue<String>("premium_discount_offer_badge_text", "")
 
           // Only the digits of the badge text are kept, and they are read as a percentage by

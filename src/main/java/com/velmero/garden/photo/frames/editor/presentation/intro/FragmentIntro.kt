@@ -85,7 +85,7 @@ class FragmentIntro : Fragment(R.layout.fragment_intro) {
 
         // Set up the ViewPager
         binding.introSlider.adapter = IntroAdaptor(requireContext(), Screens.intros)
-        binding.dotsIndicator.attachTo(binding.introSlider)
+        binding.dotsIndicator.setViewPager(binding.introSlider)
         binding.btnIntro.setOnClickListener {
             // Page index 1 is treated as the last page, so the button finishes the intro there;
             // this assumes Screens.intros has two entries. With more pages, the pages after index

@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.velmero.garden.photo.frames.editor.R
 import com.velmero.garden.photo.frames.editor.ads.BannerAdNew
+import com.velmero.garden.photo.frames.editor.presentation.BaseFragment
 import com.velmero.garden.photo.frames.editor.ads.InterstitialADShow
 import com.velmero.garden.photo.frames.editor.data.Constants
 import com.velmero.garden.photo.frames.editor.databinding.FragmentSplashBinding
@@ -34,7 +35,7 @@ import com.velmero.garden.photo.frames.editor.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
     private var isIntroShown = false
     private lateinit var binding: FragmentSplashBinding
