@@ -286,6 +286,7 @@ object GardenBilling {
 
     fun onPurchasedItemDialog() {
         get_subscription_purchases()
+        get_onetime_purchases()
     }
 
     fun handlePurchase(purchase: Purchase) {
