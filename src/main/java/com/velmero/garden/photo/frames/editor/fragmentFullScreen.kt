@@ -60,7 +60,7 @@ class fragmentFullScreen : Fragment(R.layout.fullscreen_fragment_for_preview) {
                 if(Editing.getEditable() != null){
                     // The edited bitmap has no Uri of its own, so it is saved to MediaStore first.
                     // A null Uri from uriget skips sharing without any message.
-                    val originalImage: Bitmap = Editing.getEditable()!!.getImage()
+                    val originalImage: Bitmap = Editing.getEditable()!!.image
                     uriget(requireContext(), originalImage)?.let { it1 -> shareimage(it1) }
                 }else{
                     Log.i("nullImageCheck", "this image is null")
@@ -91,7 +91,7 @@ class fragmentFullScreen : Fragment(R.layout.fullscreen_fragment_for_preview) {
                     Log.i("nullImageCheck", "fit xy full")
                 }
                 Glide.with(requireContext())
-                    .load(Editing.getEditable()!!.getImage())
+                    .load(Editing.getEditable()!!.image)
                     .into(binding.imageset)
             }else{
                 Log.i("nullImageCheck", "this image is null")

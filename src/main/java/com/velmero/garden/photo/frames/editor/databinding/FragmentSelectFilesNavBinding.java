@@ -3,22 +3,39 @@ package com.velmero.garden.photo.frames.editor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velmero.garden.photo.frames.editor.R;
 
 /**
- * Binding base for fragment__select_files_nav (double underscore, as in the resource name); only
- * the root is tracked.
+ * Binding base for fragment__select_files_nav (double underscore, as in the resource name): the
+ * my-files choice between saved backgrounds and saved frames.
  */
 public abstract class FragmentSelectFilesNavBinding extends ViewDataBinding {
-  protected FragmentSelectFilesNavBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+  @NonNull
+  public final CardView cardViewBackground;
+
+  @NonNull
+  public final CardView cardViewFrame;
+
+  @NonNull
+  public final LinearLayout conSelectNav;
+
+  /**
+   * Argument order must stay in step with the bindings-array casts in the subclass.
+   */
+  protected FragmentSelectFilesNavBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardViewBackground, CardView cardViewFrame, LinearLayout conSelectNav) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardViewBackground = cardViewBackground;
+    this.cardViewFrame = cardViewFrame;
+    this.conSelectNav = conSelectNav;
   }
 
   @NonNull

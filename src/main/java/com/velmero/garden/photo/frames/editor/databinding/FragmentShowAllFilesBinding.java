@@ -3,21 +3,49 @@ package com.velmero.garden.photo.frames.editor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.velmero.garden.photo.frames.editor.R;
+import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding base for fragment_show_all_files; the layout has no views with ids, only the root is
- * tracked.
+ * Binding base for fragment_show_all_files: the saved-backgrounds pager; its toolbar buttons are
+ * direct views here (no toolbar include), banner is an included layout.
  */
 public abstract class FragmentShowAllFilesBinding extends ViewDataBinding {
-  protected FragmentShowAllFilesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LayoutBannerBinding banner;
+
+  @NonNull
+  public final ImageView btnLeft;
+
+  @NonNull
+  public final ImageView btnRightAnimation;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  /**
+   * Argument order must stay in step with the bindings-array casts in the subclass.
+   */
+  protected FragmentShowAllFilesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LayoutBannerBinding banner, ImageView btnLeft,
+      ImageView btnRightAnimation, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.btnLeft = btnLeft;
+    this.btnRightAnimation = btnRightAnimation;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

@@ -3,21 +3,35 @@ package com.velmero.garden.photo.frames.editor.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.velmero.garden.photo.frames.editor.R;
 
 /**
- * Binding base for layout_lanscape_new ("lanscape" as in the resource name); only the root is
- * tracked.
+ * Binding base for layout_lanscape_new ("lanscape" as in the resource name): a landscape my-files
+ * item: the picture and the remove overlay.
  */
 public abstract class LayoutLanscapeNewBinding extends ViewDataBinding {
-  protected LayoutLanscapeNewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout constraintRemoveLayout;
+
+  @NonNull
+  public final ImageView imgItemLandscape;
+
+  /**
+   * Argument order must stay in step with the bindings-array casts in the subclass.
+   */
+  protected LayoutLanscapeNewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout constraintRemoveLayout, ImageView imgItemLandscape) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.constraintRemoveLayout = constraintRemoveLayout;
+    this.imgItemLandscape = imgItemLandscape;
   }
 
   @NonNull

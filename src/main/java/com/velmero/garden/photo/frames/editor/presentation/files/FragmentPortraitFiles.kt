@@ -86,7 +86,7 @@ class FragmentPortraitFiles : FragmentX<FragmentPortraitFramesBinding>(R.layout.
         binding.listFrames.adapter = adaptor
         // The listener is set after the adaptor is attached, so openImage and removeImage reach
         // this fragment.
-        adaptor.setMyFilesPortaritListener(this)
+        adaptor.myFilesPortaritListener = this
     }
 
     override fun openImage(image: Image) {

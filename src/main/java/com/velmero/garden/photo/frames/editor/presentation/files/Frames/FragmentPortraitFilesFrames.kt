@@ -63,7 +63,7 @@ class FragmentPortraitFilesFrames : FragmentX<FragmentPortraitFilesFramesBinding
         }
         binding.listFrames.layoutManager = manager
         binding.listFrames.adapter = adaptor
-        adaptor.setMyFilesPortaritListener(this)
+        adaptor.myFilesPortaritListener = this
 
         // Counts ad rows too, but ads are only inserted once there are at least five images, so
         // zero still means no images.

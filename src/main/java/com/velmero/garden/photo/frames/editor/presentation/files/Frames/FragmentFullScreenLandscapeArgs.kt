@@ -1,0 +1,24 @@
+package com.velmero.garden.photo.frames.editor.presentation.files.Frames
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.NavArgs
+
+/** Argument of the full-screen viewer: the picture's Uri, required, under "imageUri". */
+data class FragmentFullScreenLandscapeArgs(val imageUri: Uri) : NavArgs {
+    fun toBundle(): Bundle {
+        val result = Bundle()
+        result.putParcelable("imageUri", this.imageUri)
+        return result
+    }
+
+    companion object {
+        @JvmStatic
+        fun fromBundle(bundle: Bundle): FragmentFullScreenLandscapeArgs {
+            bundle.classLoader = FragmentFullScreenLandscapeArgs::class.java.classLoader
+            val imageUri = bundle.getParcelable<Uri>("imageUri")
+                ?: throw IllegalArgumentException("Required argument \"imageUri\" is missing or null.")
+            return FragmentFullScreenLandscapeArgs(imageUri)
+        }
+    }
+}
