@@ -10,7 +10,7 @@ import java.io.Serializable
 data class AddFrame(
     val originalImage: Bitmap,
     var frame: Bitmap,
-    var foreground: Bitmap,
+    var foreground: Bitmap?,
     var background: Bitmap,
     var backgroundRemoved: Boolean,
     val portrait: Boolean,

@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 data class ChangeBackground(
     val originalImage: Bitmap,
-    var foregroundImage: Bitmap,
+    var foregroundImage: Bitmap?,
     var backgroundImage: Bitmap,
     var backgroundRemoved : Boolean = false,
     val portrait: Boolean,

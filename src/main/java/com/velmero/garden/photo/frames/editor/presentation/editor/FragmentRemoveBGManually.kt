@@ -306,9 +306,9 @@ class FragmentRemoveBGManually : Fragment(R.layout.fragment_remove_background_ma
                     mViewRemoveCircle?.setMagicThreshold1(seekBar.progress)
                     // The threshold is re-applied only in the two magic modes. Erase, unerase and
                     // moving modes just store it.
-                    if (mViewRemoveCircle != null && mViewRemoveCircle!!.mode == ViewRemoveCircle.MAGIC_MODE) {
+                    if (mViewRemoveCircle != null && mViewRemoveCircle!!.getMode() == ViewRemoveCircle.MAGIC_MODE) {
                         mViewRemoveCircle?.magicEraseBitmap()
-                    } else if (mViewRemoveCircle != null && mViewRemoveCircle!!.mode == ViewRemoveCircle.MAGIC_MODE_RESTORE) {
+                    } else if (mViewRemoveCircle != null && mViewRemoveCircle!!.getMode() == ViewRemoveCircle.MAGIC_MODE_RESTORE) {
                         mViewRemoveCircle?.magicRestoreBitmap()
                     }
                     mViewRemoveCircle?.invalidateView()
@@ -342,6 +342,13 @@ class FragmentRemoveBGManually : Fragment(R.layout.fragment_remove_background_ma
             val color: Int = (currentColor + 1) % 3
             setBackGroundColor(color)
 
+        }
+        binding.undoButton.setOnClickListener {
+            binding.eraserLayout.visibility = View.GONE
+            binding.magicWandLayout.visibility = View.GONE
+            mViewRemoveCircle?.undo()
+            updateUndoButton()
+            updateRedoButton()
         }
         binding.redoButton.setOnClickListener {
             updateUndoButton()
@@ -607,9 +614,7 @@ class FragmentRemoveBGManually : Fragment(R.layout.fragment_remove_background_ma
         // View binding fields for views in the layout are non-null, so the else branch is reached
         // only if the layout lacks the view.
         if (binding.undoButton != null) {
-            // Both buttons are driven by checkRedoEnable, so undo and redo are always enabled or
-            // disabled together.
-            if (mViewRemoveCircle?.checkRedoEnable() == true) {
+            if (mViewRemoveCircle?.checkUndoEnable() == true) {
                 binding.undoButton.isEnabled = true
                 binding.undoButton.alpha = 1.0f
             } else {
