@@ -5,8 +5,9 @@ import com.velmero.garden.photo.frames.editor.domain.model.ChangeBackground
 import com.velmero.garden.photo.frames.editor.domain.model.ImageEditable
 
 /**
- * The picture being worked on, handed from screen to screen: the chosen background or frame with the
- * photo (one of changeBackground / addFrame), then the edited result (editable).
+ * The picture being worked on, handed from screen to screen: the show-selected screen fills
+ * changeBackground (a background was chosen) or addFrame (a frame was chosen) and clears the other;
+ * the background changer and the frame editor put their merged result in editable.
  */
 object Editing {
     var changeBackground: ChangeBackground? = null

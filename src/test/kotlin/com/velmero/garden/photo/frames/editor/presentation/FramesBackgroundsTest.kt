@@ -2,7 +2,6 @@ package com.velmero.garden.photo.frames.editor.presentation
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
@@ -46,13 +45,9 @@ class FramesBackgroundsTest {
 
     private fun url(path: String) = catalogue().baseUrl().removeSuffix("api/") + "static/$path"
 
-    /** Home, then a card; the show-selected screen's class is missing, so a plain fragment stands for it. */
+    /** Home, then a card. */
     private fun openFromHome(card: Int, screen: Int) {
         activity = launchToHome().get()
-        navHost().childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (className.endsWith(".FragmentShowSelected")) Fragment() else super.instantiate(classLoader, className)
-        }
         click(activity, card)
         waitUntil("the list screen") { destination(activity) == screen }
     }
