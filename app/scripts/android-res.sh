@@ -45,11 +45,16 @@ done
   echo '</resources>'; } > "$OUT/res-app/values/zz_all_ids.xml"
 EXTRA_PKGS=$(printf '%s\n' "${EXTRA[@]}" | sort -u | paste -sd: -)
 
+# the app's assets (src/main/assets), when it has any
+ASSET_ARGS=()
+[ -d "$BASEDIR/src/main/assets" ] && ASSET_ARGS=(-A "$BASEDIR/src/main/assets")
+
 aapt_run() {
   "$AAPT" package -f -m --auto-add-overlay --no-version-vectors \
     -M "$BASEDIR/src/main/AndroidManifest.xml" \
     -I "$FRAMEWORK" \
     "${RES_ARGS[@]}" \
+    "${ASSET_ARGS[@]}" \
     -J "$OUT/r-all" \
     --extra-packages "$EXTRA_PKGS" \
     --output-text-symbols "$OUT" \

@@ -17,7 +17,9 @@ import com.android.billingclient.api.SkuDetailsParams
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util
 
 object GardenBilling {
+    @get:JvmName("purchaseFlag") @set:JvmName("setPurchaseFlag")
     var isPurchase: Boolean = false
+    fun isPurchase() = isPurchase
 
     var contextGlobal: Context? = null
 
@@ -130,19 +132,19 @@ object GardenBilling {
 
                         if (skuDetails.sku == GARDEN_ONE_MONTH) {
                             Garden_month1Detail = skuDetails
-                            Universal_Util.setOneMonthPrice(skuDetails.price)
+                            Universal_Util.OneMonthPrice = skuDetails.price
                             continue
                         } else if (skuDetails.sku == GARDEN_SIX_MONTH) {
                             Garnde_month6detail = skuDetails
-                            Universal_Util.setSixMonthPrice(skuDetails.price)
+                            Universal_Util.SixMonthPrice = skuDetails.price
                             continue
                         } else if (skuDetails.sku == GARDEN_ONE_WEEK) {
                             Garden_week1Detail = skuDetails
-                            Universal_Util.setOneWeekPrice(skuDetails.price)
+                            Universal_Util.OneWeekPrice = skuDetails.price
                             continue
                         } else if (skuDetails.sku == GARDEN_One_YEAR) {
                             Garden_oneyearDetail = skuDetails
-                            Universal_Util.setOneYearPrice(skuDetails.price)
+                            Universal_Util.OneYearPrice = skuDetails.price
                             continue
                         }
                     }

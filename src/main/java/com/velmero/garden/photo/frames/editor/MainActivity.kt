@@ -47,9 +47,15 @@ class MainActivity : BaseActivty() {
         Work = findViewById(R.id.imgwork)
         InApp = findViewById(R.id.imgpro)
         InAppnew = findViewById(R.id.imgnewpro)
+        // The older flow's Application (MyAppClasss) is not the manifest's one, so its home starts the older
+        // billing client and the remote ad switches, once per process.
+        if (GardenBilling.BC == null) {
+            GardenBilling.Initlize_billing_client(applicationContext)
+            ADSHandle.FettingADSCalling(applicationContext)
+        }
         if (!GardenBilling.isPurchase()) {
-            if ("Yes" == ADSHandle.admob_Main_Native) {
-                if (ADSHandle.admob_Native_ID != null) {
+            if ("Yes" == ADSHandle.Admob_Main_Native) {
+                if (ADSHandle.Admob_Native_ID != null) {
                     LOAD_NATIVE()
                 }
             }
@@ -64,8 +70,8 @@ class MainActivity : BaseActivty() {
                     Universal_Util.isBackground = true
                     // The ad path is taken only when the remote flag is "Yes" and an interstitial
                     // ID is present; otherwise the screen opens directly.
-                    if ("Yes" == ADSHandle.admob_Main_Background_Interstial) {
-                        if (ADSHandle.admob_Interstial_ID != null) {
+                    if ("Yes" == ADSHandle.Admob_Main_Background_Interstial) {
+                        if (ADSHandle.Admob_Interstial_ID != null) {
                             SetIntent("Background")
                         } else {
                             startActivity(Intent(this@MainActivity, Activity_Frames::class.java))
@@ -142,8 +148,8 @@ class MainActivity : BaseActivty() {
         if (null != Work) {
             Work!!.setOnClickListener(View.OnClickListener {
                 if (checkPermission()) {
-                    if ("Yes" == ADSHandle.admob_Main_Mywork_Interstial) {
-                        if (ADSHandle.admob_Interstial_ID != null) {
+                    if ("Yes" == ADSHandle.Admob_Main_Mywork_Interstial) {
+                        if (ADSHandle.Admob_Interstial_ID != null) {
                             SetIntent("Mywork")
                         } else {
                             startActivity(Intent(this@MainActivity, MyWorkGarden::class.java))
@@ -161,8 +167,8 @@ class MainActivity : BaseActivty() {
                 if (checkPermission()) {
                     // Same launch as Background but with the shared flag cleared.
                     Universal_Util.isBackground = false
-                    if ("Yes" == ADSHandle.admob_Main_Frames_Interstial) {
-                        if (ADSHandle.admob_Interstial_ID != null) {
+                    if ("Yes" == ADSHandle.Admob_Main_Frames_Interstial) {
+                        if (ADSHandle.Admob_Interstial_ID != null) {
                             SetIntent("Frames")
                         } else {
                             startActivity(Intent(this@MainActivity, Activity_Frames::class.java))
@@ -182,8 +188,8 @@ class MainActivity : BaseActivty() {
      * interstitial first when enabled.
      */
     override fun onBackPressed() {
-        if ("Yes" == ADSHandle.admob_Exit_Interstial) {
-            if (ADSHandle.admob_Interstial_ID != null) {
+        if ("Yes" == ADSHandle.Admob_Exit_Interstial) {
+            if (ADSHandle.Admob_Interstial_ID != null) {
                 ADsClass.showAdsAndNextActivity(ActivityFinish::class.java, this)
             } else {
                 startActivity(Intent(this, ActivityFinish::class.java))
@@ -199,7 +205,7 @@ class MainActivity : BaseActivty() {
      * here.
      */
     private fun LOAD_NATIVE() {
-        val builder = AdLoader.Builder(this, ADSHandle.admob_Native_ID!!)
+        val builder = AdLoader.Builder(this, ADSHandle.Admob_Native_ID!!)
         builder.forNativeAd { nativeAd ->
             var isDestroyed = false
             // isDestroyed exists only from API 17, so on older devices the check relies on

@@ -12,6 +12,8 @@ public final class R {
 
     public static final int com_google_android_gms_fonts_certs_prod = 0x7f030002;
 
+    public static final int fonts_array = 0x7f030900;
+
     public static final int photo_editor_emoji = 0x7f030003;
   }
 
@@ -720,6 +722,8 @@ public final class R {
 
     public static final int background_normal_c = 2131230909;
 
+    public static final int background_transparent = 0x7f080900;
+
     public static final int bg_background = 2131230910;
 
     public static final int bg_bottom_sheet = 2131230911;
@@ -1300,6 +1304,46 @@ public final class R {
 
     public static final int iconprewei = 2131231252;
 
+    public static final int img1 = 0x7f080901;
+
+    public static final int img10 = 0x7f080902;
+
+    public static final int img11 = 0x7f080903;
+
+    public static final int img13 = 0x7f080904;
+
+    public static final int img14 = 0x7f080905;
+
+    public static final int img15 = 0x7f080906;
+
+    public static final int img16 = 0x7f080907;
+
+    public static final int img17 = 0x7f080908;
+
+    public static final int img18 = 0x7f080909;
+
+    public static final int img19 = 0x7f08090a;
+
+    public static final int img2 = 0x7f08090b;
+
+    public static final int img20 = 0x7f08090c;
+
+    public static final int img21 = 0x7f08090d;
+
+    public static final int img22 = 0x7f08090e;
+
+    public static final int img3 = 0x7f08090f;
+
+    public static final int img4 = 0x7f080910;
+
+    public static final int img6 = 0x7f080911;
+
+    public static final int img7 = 0x7f080912;
+
+    public static final int img8 = 0x7f080913;
+
+    public static final int img9 = 0x7f080914;
+
     public static final int inappbg = 2131231254;
 
     public static final int inappimage = 2131231255;
@@ -1642,6 +1686,8 @@ public final class R {
 
     public static final int ad_call_to_action = 2131361923;
 
+    public static final int ad_frame_main = 0x7f0a0900;
+
     public static final int ad_headline = 2131361924;
 
     public static final int ad_layout = 2131361925;
@@ -1657,6 +1703,8 @@ public final class R {
     public static final int ad_starss = 2131361930;
 
     public static final int ad_store = 2131361931;
+
+    public static final int adaptive_frames = 0x7f0a0901;
 
     public static final int add_text_color_picker_recycler_view = 2131361933;
 
@@ -1695,6 +1743,10 @@ public final class R {
     public static final int brush_size_4_button = 2131361993;
 
     public static final int btnBack = 2131361994;
+
+    public static final int btnColordialog = 0x7f0a0902;
+
+    public static final int btnFontdialog = 0x7f0a0903;
 
     public static final int btnLeft = 2131361995;
 
@@ -1802,6 +1854,8 @@ public final class R {
 
     public static final int card_view_weekly_tag = 2131362055;
 
+    public static final int cardseletion = 0x7f0a0904;
+
     public static final int cardview_slide1 = 2131362056;
 
     public static final int cardview_slide2 = 2131362057;
@@ -1811,6 +1865,8 @@ public final class R {
     public static final int clickbacn = 2131362073;
 
     public static final int colorButton = 2131362080;
+
+    public static final int colorSliderdialog = 0x7f0a0905;
 
     public static final int color_picker_view = 2131362081;
 
@@ -1840,6 +1896,14 @@ public final class R {
 
     public static final int constraintlayout_calltoaction = 2131362097;
 
+    public static final int crop_redo = 0x7f0a0906;
+
+    public static final int crop_reset = 0x7f0a0907;
+
+    public static final int crop_rotate = 0x7f0a0908;
+
+    public static final int crop_undo = 0x7f0a0909;
+
     public static final int cta_button = 2131362109;
 
     public static final int description = 2131362123;
@@ -1859,6 +1923,8 @@ public final class R {
     public static final int drawer_items = 2131362152;
 
     public static final int drawer_layout = 2131362153;
+
+    public static final int editTextDialogUserInput = 0x7f0a090a;
 
     public static final int erase_sub_button = 2131362169;
 
@@ -2078,9 +2144,41 @@ public final class R {
 
     public static final int img_zoom = 2131362330;
 
+    public static final int imgbackground = 0x7f0a090b;
+
+    public static final int imgcamera = 0x7f0a090c;
+
+    public static final int imgcancel = 0x7f0a090d;
+
+    public static final int imgcropdone = 0x7f0a090e;
+
+    public static final int imgdone = 0x7f0a090f;
+
+    public static final int imgf = 0x7f0a0910;
+
     public static final int imgf_premium = 2131362331;
 
+    public static final int imgfilter = 0x7f0a0911;
+
+    public static final int imgframes = 0x7f0a0912;
+
+    public static final int imggallery = 0x7f0a0913;
+
+    public static final int imgnewpro = 0x7f0a0914;
+
+    public static final int imgpro = 0x7f0a0915;
+
+    public static final int imgselectio = 0x7f0a0916;
+
+    public static final int imgthreedot = 0x7f0a0917;
+
+    public static final int imguserguide = 0x7f0a0918;
+
+    public static final int imgwork = 0x7f0a0919;
+
     public static final int intro_slider = 2131362336;
+
+    public static final int iv = 0x7f0a091a;
 
     public static final int layoutLifeTime = 2131362346;
 
@@ -2116,6 +2214,8 @@ public final class R {
 
     public static final int layoutpreview = 2131362365;
 
+    public static final int likeads = 0x7f0a091b;
+
     public static final int lineRadioButton = 2131362373;
 
     public static final int lineView = 2131362374;
@@ -2131,6 +2231,16 @@ public final class R {
     public static final int list_frames = 2131362381;
 
     public static final int list_framespro = 2131362382;
+
+    public static final int lndownload = 0x7f0a091c;
+
+    public static final int lnfilter = 0x7f0a091d;
+
+    public static final int lnframes = 0x7f0a091e;
+
+    public static final int lnopacity = 0x7f0a091f;
+
+    public static final int lntext = 0x7f0a0920;
 
     public static final int loading = 2131362384;
 
@@ -2149,6 +2259,8 @@ public final class R {
     public static final int media_view_container = 2131362423;
 
     public static final int monthly_new_pro_one_cons = 2131362439;
+
+    public static final int morea = 0x7f0a0921;
 
     public static final int myfiles_description = 2131362465;
 
@@ -2170,11 +2282,15 @@ public final class R {
 
     public static final int onetimepurchase_new_pro_one_cons = 2131362498;
 
+    public static final int opacitybar = 0x7f0a0922;
+
     public static final int options_view = 2131362499;
 
     public static final int ovalRadioButton = 2131362507;
 
     public static final int personimage = 2131362520;
+
+    public static final int personimagefront = 0x7f0a0923;
 
     public static final int pg = 2131362521;
 
@@ -2184,6 +2300,8 @@ public final class R {
 
     public static final int priceDetail = 2131362529;
 
+    public static final int privacypolicy = 0x7f0a0924;
+
     public static final int progressBar = 2131362531;
 
     public static final int rating_bar = 2131362536;
@@ -2192,7 +2310,21 @@ public final class R {
 
     public static final int rectRadioButton = 2131362539;
 
+    public static final int recyclerfrm = 0x7f0a0925;
+
     public static final int redoButton = 2131362541;
+
+    public static final int relbackground = 0x7f0a0926;
+
+    public static final int relonemonth = 0x7f0a0927;
+
+    public static final int reloneweek = 0x7f0a0928;
+
+    public static final int reloneyear = 0x7f0a0929;
+
+    public static final int relsixmonth = 0x7f0a092a;
+
+    public static final int relsticker = 0x7f0a092b;
 
     public static final int rootView = 2131362550;
 
@@ -2204,11 +2336,17 @@ public final class R {
 
     public static final int rvFilterView = 2131362558;
 
+    public static final int rvframesstart = 0x7f0a092c;
+
+    public static final int rvmywork = 0x7f0a092d;
+
     public static final int sbOpacity = 2131362562;
 
     public static final int sbRotate = 2131362563;
 
     public static final int sbSize = 2131362564;
+
+    public static final int screeneditor = 0x7f0a092e;
 
     public static final int scrollView3 = 2131362572;
 
@@ -2230,9 +2368,17 @@ public final class R {
 
     public static final int share = 2131362610;
 
+    public static final int shareapp = 0x7f0a092f;
+
     public static final int shimmer_view_container = 2131362613;
 
     public static final int sixmonth_new_pro_one_cons = 2131362619;
+
+    public static final int small_banner_frames = 0x7f0a0930;
+
+    public static final int some_view = 0x7f0a0931;
+
+    public static final int spinnerIDdialog = 0x7f0a0932;
 
     public static final int subBottomBar = 2131362656;
 
@@ -2247,6 +2393,8 @@ public final class R {
     public static final int textTitle = 2131362684;
 
     public static final int textView = 2131362686;
+
+    public static final int textView1 = 0x7f0a0933;
 
     public static final int textView11 = 2131362687;
 
@@ -2400,6 +2548,8 @@ public final class R {
 
     public static final int txt_intro_title = 2131362794;
 
+    public static final int txt_item_name = 0x7f0a0934;
+
     public static final int txt_maybe_later = 2131362795;
 
     public static final int txt_myfiles = 2131362796;
@@ -2411,6 +2561,14 @@ public final class R {
     public static final int txt_title = 2131362799;
 
     public static final int txt_view_your_previous_work = 2131362800;
+
+    public static final int txtonemonth = 0x7f0a0935;
+
+    public static final int txtoneyear = 0x7f0a0936;
+
+    public static final int txtonweek = 0x7f0a0937;
+
+    public static final int txtsixmonth = 0x7f0a0938;
 
     public static final int undoButton = 2131362805;
 
@@ -2432,15 +2590,39 @@ public final class R {
 
     public static final int view_selected_portrait = 2131362821;
 
+    public static final int viewdownload = 0x7f0a0939;
+
+    public static final int viewfilters = 0x7f0a093a;
+
+    public static final int viewframe = 0x7f0a093b;
+
+    public static final int viewopacity = 0x7f0a093c;
+
+    public static final int viewtext = 0x7f0a093d;
+
     public static final int weekly_new_pro_one_cons = 2131362829;
   }
 
   public static final class layout {
     private layout() {}
 
+    public static final int activity_cropperone = 0x7f0d0900;
+
+    public static final int activity_croppertwo = 0x7f0d0901;
+
     public static final int activity_discount = 0x7f0d001c;
 
+    public static final int activity_finish = 0x7f0d0902;
+
+    public static final int activity_frames = 0x7f0d0903;
+
+    public static final int activity_garden_editor_screen = 0x7f0d0904;
+
     public static final int activity_main = 0x7f0d001e;
+
+    public static final int activity_my_work_garden = 0x7f0d0905;
+
+    public static final int activity_premium_in_app = 0x7f0d0906;
 
     public static final int add_text_dialog = 0x7f0d001f;
 
@@ -2518,7 +2700,13 @@ public final class R {
 
     public static final int fullscreen_fragment_for_preview = 2131558493;
 
+    public static final int item_frames_background = 0x7f0d0907;
+
+    public static final int item_gfilter = 0x7f0d0908;
+
     public static final int itemlayout = 2131558495;
+
+    public static final int layout_ad = 0x7f0d0909;
 
     public static final int layout_ad_native = 2131558496;
 
@@ -2529,6 +2717,10 @@ public final class R {
     public static final int layout_banner = 2131558499;
 
     public static final int layout_bottom_sheet_upscale = 2131558500;
+
+    public static final int layout_dialog_gallery = 0x7f0d090a;
+
+    public static final int layout_dialog_text = 0x7f0d090b;
 
     public static final int layout_discount = 2131558501;
 
@@ -2550,6 +2742,8 @@ public final class R {
 
     public static final int layout_item_portrait = 2131558510;
 
+    public static final int layout_itemframe = 0x7f0d090c;
+
     public static final int layout_lanscape_new = 2131558511;
 
     public static final int layout_native = 2131558512;
@@ -2568,6 +2762,8 @@ public final class R {
 
     public static final int layout_toolbar = 2131558519;
 
+    public static final int modelview = 0x7f0d090d;
+
     public static final int native_applovin_ad_view = 2131558573;
 
     public static final int row_editing_tools = 2131558590;
@@ -2577,6 +2773,12 @@ public final class R {
     public static final int row_filter_view = 2131558592;
 
     public static final int row_sticker = 2131558593;
+  }
+
+  public static final class menu {
+    private menu() {}
+
+    public static final int menu = 0x7f0f0000;
   }
 
   public static final class mipmap {
@@ -2745,6 +2947,12 @@ public final class R {
     public static final int no_internet_connection_found_make_sure_that_your_device_has_an_active_internet_connection_or_try_again = 2132017415;
 
     public static final int no_need_to_worry = 2132017416;
+
+    public static final int onemonth = 0x7f140900;
+
+    public static final int oneweek = 0x7f140901;
+
+    public static final int oneyear = 0x7f140902;
 
     public static final int price_strike_example = 2132017437;
 

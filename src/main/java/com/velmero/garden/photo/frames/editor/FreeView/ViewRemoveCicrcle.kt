@@ -21,7 +21,7 @@ import kotlin.math.abs
 
 class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: Int, viewWidth: Int, viewHeight: Int) :
     View(mContext) {
-    var mContext: Context
+    var mContext: Context = mContext
     var bm: Bitmap? = null
     var clippedBitmap: Bitmap? = null
     var magicPointer: Bitmap? = null

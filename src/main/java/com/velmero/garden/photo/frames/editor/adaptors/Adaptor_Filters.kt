@@ -57,10 +57,10 @@ class Adaptor_Filters(var data: ArrayList<Bitmap>,
             // set or the click throws.
             Garden_Editor.recyclerView!!.visibility = View.GONE
             // Apply the filtered bitmap to the front image when in background mode
-            if (Universal_Util.isBackground()){
-                Garden_Editor.personImageFront!!.setImageBitmap(data.get(position));
+            if (Universal_Util.isBackground){
+                Garden_Editor.PersonImageFront!!.setImageBitmap(data.get(position));
             }else{
-                Garden_Editor.personImage!!.setImageBitmap(data.get(position));
+                Garden_Editor.PersonImage!!.setImageBitmap(data.get(position));
 
             }
 

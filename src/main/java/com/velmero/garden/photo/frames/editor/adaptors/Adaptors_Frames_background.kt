@@ -48,7 +48,7 @@ class Adaptors_Frames_background (
         holder.cardview.setOnClickListener {
             // The frame is stored before SelectFrames runs, so the callback can read the new
             // choice.
-            Universal_Util.setImgFrame(framslist.get(position))
+            Universal_Util.imgFrame = framslist.get(position)
             sele.SelectFrames()
         }
     }

@@ -175,7 +175,7 @@ class Garden_Editor() : Activity() {
         try {
             PersonImage!!.setImageBitmap(Universal_Util.Per_Bitmap)
             PersonImageFront!!.setImageBitmap(Universal_Util.Per_Bitmap)
-            background_frame!!.setBackgroundResource(Universal_Util.ImgFrame)
+            background_frame!!.setBackgroundResource(Universal_Util.imgFrame)
         } catch (e: Exception) {
             Log.d("MSImageuri", e.message.toString())
         }
@@ -516,16 +516,16 @@ class Garden_Editor() : Activity() {
                                 val matrix = Matrix()
                                 matrix.postRotate(exifToDegrees(orientation).toFloat())
                                 val cropedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-                                Universal_Util.Vfc = cropedBitmap
+                                Universal_Util.vfc = cropedBitmap
                                 Universal_Util.Per_Bitmap =  cropedBitmap
                                 Universal_Util.Per_ImageUri = selectedImage!!
                             } else {
-                                Universal_Util.Vfc = bitmap
+                                Universal_Util.vfc = bitmap
                                 Universal_Util.Per_Bitmap = bitmap
                                 Universal_Util.Per_ImageUri =  selectedImage!!
                             }
                         } else {
-                            Universal_Util.Vfc = bitmap
+                            Universal_Util.vfc = bitmap
                             Universal_Util.Per_Bitmap = bitmap
                             Universal_Util.Per_ImageUri =  selectedImage!!
                         }
@@ -553,10 +553,10 @@ class Garden_Editor() : Activity() {
                     val matrix = Matrix()
                     matrix.postRotate(exifToDegrees(orientation).toFloat())
                     val cropedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.width, photo.height, matrix, true)
-                    Universal_Util.Vfc = cropedBitmap
+                    Universal_Util.vfc = cropedBitmap
                     Universal_Util.Per_Bitmap = cropedBitmap
                 } else {
-                    Universal_Util.Vfc = photo
+                    Universal_Util.vfc = photo
                     Universal_Util.Per_Bitmap = photo
                     Universal_Util.Per_ImageUri =  imageUri!!
                 }
@@ -657,7 +657,7 @@ class Garden_Editor() : Activity() {
                 val resolver = applicationContext.contentResolver
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageFile.name)
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/*")
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
                 val imageUri = resolver.insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!

@@ -67,7 +67,7 @@ class ActivityCropperOne : Activity() {
 
         // This decoded bitmap is replaced by the view snapshot once settingmagnicircle runs on the
         // first layout.
-        userbitmap = modifyuri(Universal_Util.per_ImageUri)
+        userbitmap = modifyuri(Universal_Util.Per_ImageUri)
         System.gc()
 
         val dm = this.resources.displayMetrics
@@ -227,7 +227,7 @@ class ActivityCropperOne : Activity() {
     inner class Save : AsyncTask<String, String, String>() {
 
         /**
-         * Runs on the main thread after the crop is built. Universal_Util.per_Bitmap is filled by
+         * Runs on the main thread after the crop is built. Universal_Util.Per_Bitmap is filled by
          * then for ActivityCropperTwo.
          */
         override fun onPostExecute(result: String?) {
@@ -236,7 +236,7 @@ class ActivityCropperOne : Activity() {
 
                 Log.d("MyKeysFC", "OnPostExecute")
 
-                if (pdialog == null && !pdialog!!.isShowing) {
+                if (pdialog == null || !pdialog!!.isShowing) {
                     return
 
                 }
@@ -271,7 +271,7 @@ class ActivityCropperOne : Activity() {
                 // that rectangle out as donebitmap.
                 getfinalbitmap(getvalue(magnifierbitmap(100)))
 
-                Universal_Util.per_Bitmap = Bitmap.createScaledBitmap(donebitmap!!, donebitmap!!.width,
+                Universal_Util.Per_Bitmap = Bitmap.createScaledBitmap(donebitmap!!, donebitmap!!.width,
                     donebitmap!!.height, true)
 
 

@@ -71,7 +71,7 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
         mContentResolver = contentResolver
         mLayout = findViewById<View>(R.id.mainLayout) as RelativeLayout
         try {
-            mBitmap = Universal_Util.per_Bitmap
+            mBitmap = Universal_Util.Per_Bitmap
             mDensity = resources.displayMetrics.density.toDouble()
             // Space reserved above and below the editing view, in dp converted to pixels. At
             // density 3.0 this is 330 px on top and 180 px at the bottom, subtracted from the
@@ -81,7 +81,7 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
             viewWidth = resources.displayMetrics.widthPixels
             viewHeight = (resources.displayMetrics.heightPixels - actionBarHeight) - bottombarHeight
             viewRatio = viewHeight.toDouble() / viewWidth.toDouble()
-            // Throws if per_Bitmap is null. The empty catch below then swallows it, the view is
+            // Throws if Per_Bitmap is null. The empty catch below then swallows it, the view is
             // never added and the lateinit buttons stay unset.
             bmRatio = mBitmap!!.height.toDouble() / mBitmap!!.width.toDouble()
             // Fit the bitmap inside the view, keeping its aspect ratio. A relatively taller view
@@ -120,7 +120,7 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
      * mViewRemoveCicrcle is set, because updateRedoButton reads it.
      */
     fun initButton() {
-        eraserMainButton = findViewById<View>(R.id.img_erasor) as ImageView
+        eraserMainButton = findViewById<View>(R.id.img_eraser) as ImageView
         eraserMainButton.setOnClickListener(this)
         magicWandMainButton = findViewById<View>(R.id.img_magic) as ImageView
         magicWandMainButton.setOnClickListener(this)
@@ -153,9 +153,9 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 try {
                     mViewRemoveCicrcle.setMagicThreshold1(seekBar.progress)
-                    if (mViewRemoveCicrcle.mode == ViewRemoveCicrcle.MAGIC_MODE) {
+                    if (mViewRemoveCicrcle.getMode() == ViewRemoveCicrcle.MAGIC_MODE) {
                         mViewRemoveCicrcle.magicEraseBitmap()
-                    } else if (mViewRemoveCicrcle.mode == ViewRemoveCicrcle.MAGIC_MODE_RESTORE) {
+                    } else if (mViewRemoveCicrcle.getMode() == ViewRemoveCicrcle.MAGIC_MODE_RESTORE) {
                         mViewRemoveCicrcle.magicRestoreBitmap()
                     }
                     mViewRemoveCicrcle.invalidateView()
@@ -332,7 +332,7 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
                 resetSubEraserButtonState()
                 eraserSubButton.isSelected = true
             }
-            R.id.img_erasor -> {
+            R.id.img_eraser -> {
                 mViewRemoveCicrcle.switchMode(ViewRemoveCicrcle.ERASE_MODE)
                 // Tapping the eraser main button again toggles its panel. The magic panel is
                 // always hidden, and the mode is reset to erase, with the erase sub-button
@@ -373,7 +373,7 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
             // notice.
             R.id.img_oky -> try {
                 val intent = Intent(applicationContext, Garden_Editor::class.java)
-                Universal_Util.per_Bitmap = mViewRemoveCicrcle.save()
+                Universal_Util.Per_Bitmap = mViewRemoveCicrcle.save()
                 Garden_Editor.resultUri = mViewRemoveCicrcle.save()
                 startActivity(intent)
                 finish()

@@ -29,8 +29,8 @@ import com.velmero.garden.photo.frames.editor.R
 import com.velmero.garden.photo.frames.editor.adaptors.Adaptors_Frames_background
 import com.velmero.garden.photo.frames.editor.helpers.AppUtils
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.isBackground
-import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.per_Bitmap
-import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.per_ImageUri
+import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_Bitmap as per_Bitmap
+import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_ImageUri as per_ImageUri
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.vfc
 import com.velmero.garden.photo.frames.editor.interfaces.FramesSelection_interface
 import com.google.android.gms.ads.AdListener
@@ -56,7 +56,7 @@ class Activity_Frames : AppCompatActivity() {
         rv_frames = findViewById(R.id.rvframesstart)
 
         if (!GardenBilling.isPurchase){
-            if ("Yes" == ADSHandle.getAdmob_Frames_Banner()) {
+            if ("Yes" == ADSHandle.Admob_Frames_Banner) {
                 (adContainerView)!!.post(Runnable
                 {
                     adContainerView?.visibility= View.VISIBLE;
@@ -64,7 +64,7 @@ class Activity_Frames : AppCompatActivity() {
                 })
 
             }
-            if ("Yes" == ADSHandle.getAdmob_Frames_SmallBanner()) {
+            if ("Yes" == ADSHandle.Admob_Frames_SmallBanner) {
                 loadsmall_banner()
             }
         }

@@ -57,7 +57,7 @@ class Premium_InApp_Activity : Activity() {
         I_LikeADS?.setOnClickListener {
             // The flag must equal "Yes" exactly (case matters) and an interstitial ID must be set;
             // otherwise the tap just closes the screen.
-            if (ADSHandle.admob_InApp_Interstial == "Yes" && ADSHandle.admob_Interstial_ID != null) {
+            if (ADSHandle.Admob_InApp_Interstial == "Yes" && ADSHandle.Admob_Interstial_ID != null) {
                 ADsClass.showAdsAndNextActivityEditor(this)
             } else {
                 finish()
@@ -70,8 +70,8 @@ class Premium_InApp_Activity : Activity() {
                 // The flag and the plan's detail are both checked first, so the !! below runs only
                 // on a non-null detail. Any exception thrown while launching is caught and the
                 // screen stays open. The other three plans follow the same pattern.
-                if (GardenBilling.isBpCR && GardenBilling.garden_week1Detail != null) {
-                    GardenBilling.launch_billing_flow(this, GardenBilling.garden_week1Detail!!)
+                if (GardenBilling.isBpCR && GardenBilling.Garden_week1Detail != null) {
+                    GardenBilling.launch_billing_flow(this, GardenBilling.Garden_week1Detail!!)
                 } else {
                     Toast.makeText(this, "Try again in a moment.", Toast.LENGTH_SHORT).show()
                 }
@@ -82,8 +82,8 @@ class Premium_InApp_Activity : Activity() {
 
         RelOneMonth?.setOnClickListener {
             try {
-                if (GardenBilling.isBpCR && GardenBilling.garden_month1Detail != null) {
-                    GardenBilling.launch_billing_flow(this, GardenBilling.garden_month1Detail!!)
+                if (GardenBilling.isBpCR && GardenBilling.Garden_month1Detail != null) {
+                    GardenBilling.launch_billing_flow(this, GardenBilling.Garden_month1Detail!!)
                 } else {
                     Toast.makeText(this, "Try again in a moment.", Toast.LENGTH_SHORT).show()
                 }
@@ -94,8 +94,8 @@ class Premium_InApp_Activity : Activity() {
 
         RelSixMonth?.setOnClickListener {
             try {
-                if (GardenBilling.isBpCR && GardenBilling.garnde_month6detail != null) {
-                    GardenBilling.launch_billing_flow(this, GardenBilling.garnde_month6detail!!)
+                if (GardenBilling.isBpCR && GardenBilling.Garnde_month6detail != null) {
+                    GardenBilling.launch_billing_flow(this, GardenBilling.Garnde_month6detail!!)
                 } else {
                     Toast.makeText(this, "Try again in a moment.", Toast.LENGTH_SHORT).show()
                 }
@@ -107,8 +107,8 @@ class Premium_InApp_Activity : Activity() {
 
         RelOneYear?.setOnClickListener {
             try {
-                if (GardenBilling.isBpCR && GardenBilling.garden_oneyearDetail != null) {
-                    GardenBilling.launch_billing_flow(this, GardenBilling.garden_oneyearDetail!!)
+                if (GardenBilling.isBpCR && GardenBilling.Garden_oneyearDetail != null) {
+                    GardenBilling.launch_billing_flow(this, GardenBilling.Garden_oneyearDetail!!)
                 } else {
                     Toast.makeText(this, "Try again in a moment.", Toast.LENGTH_SHORT).show()
                 }
@@ -125,10 +125,10 @@ class Premium_InApp_Activity : Activity() {
      */
     fun ShowPrice() {
 
-        PriceOneWeek?.text = Universal_Util.oneWeekPrice
-        PriceOneMonth?.text = Universal_Util.oneMonthPrice
-        PriceSixMonth?.text = Universal_Util.sixMonthPrice
-        PriceOneYear?.text = Universal_Util.oneYearPrice
+        PriceOneWeek?.text = Universal_Util.OneWeekPrice
+        PriceOneMonth?.text = Universal_Util.OneMonthPrice
+        PriceSixMonth?.text = Universal_Util.SixMonthPrice
+        PriceOneYear?.text = Universal_Util.OneYearPrice
 
     }
 
