@@ -9,6 +9,9 @@ import java.io.Serializable
 data class ImageEditable(
     val isPortrait: Boolean,
     val isFrame: Boolean,
+    @get:JvmName("imageBitmap") @set:JvmName("setImageBitmap")
     var image: Bitmap,
     val originalImage: Bitmap,
-) : Serializable
+) : Serializable {
+    fun getImage() = image
+}

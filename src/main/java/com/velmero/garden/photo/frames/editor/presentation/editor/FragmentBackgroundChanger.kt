@@ -74,7 +74,7 @@ class FragmentBackgroundChanger : Fragment(R.layout.fragment_background_changer)
     private val adaptor:BackGroundItemAdaptor by lazy {
         BackGroundItemAdaptor(requireContext()){
             // Picking an item replaces only the background view; the person image stays as it is.
-            applyImage(binding.imgBackground, requireContext(), it.img_url)
+            binding.imgBackground.applyImage(requireContext(), it.img_url)
         }
     }
 
@@ -130,7 +130,7 @@ class FragmentBackgroundChanger : Fragment(R.layout.fragment_background_changer)
 
 
         binding.list.adapter = adaptor
-        adaptor.setPortrait(true)
+        adaptor.isPortrait = true
 
 
         // Only the second sub-category of the first background group fills the list; a null
@@ -164,8 +164,8 @@ class FragmentBackgroundChanger : Fragment(R.layout.fragment_background_changer)
                     // kept for the next editor screen.
                     Editing.editable = ImageEditable(
                         isPortrait = true,
-                        isOnlyImage =false,
-                        changedImage = bitmap,
+                        isFrame =false,
+                        image = bitmap,
                         originalImage = originalImage
                     )
                     binding.imgNext.isEnabled = true
@@ -198,10 +198,10 @@ class FragmentBackgroundChanger : Fragment(R.layout.fragment_background_changer)
         val adId = Pref.get("banner_ad_id", "")
         BannerAdNew.showBanner(
             activity = requireActivity(),
-            public = binding.banner,
-            bannerplacement = bannerAdPlacement,
-            banner_name = adId,
-            origall = "P"
+            layoutBannerBinding = binding.banner,
+            status = bannerAdPlacement,
+            id = adId,
+            sizeAd = "P"
         )
     }
 
@@ -247,7 +247,7 @@ class FragmentBackgroundChanger : Fragment(R.layout.fragment_background_changer)
             mergedBitmap = Bitmap.createBitmap(900, 1400, Bitmap.Config.ARGB_8888)
         }
 
-        return mergedBitmap
+        return mergedBitmap!!
     }
 
     /**

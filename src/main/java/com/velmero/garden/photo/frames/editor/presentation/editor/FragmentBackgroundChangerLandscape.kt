@@ -59,7 +59,7 @@ class FragmentBackgroundChangerLandscape:Fragment(R.layout.fragment_background_c
         }?: MainActivity.ToastUtil.showToast(requireContext(),"Your backgroundImage Can't be null")
 
         binding.list.adapter = adaptor
-        adaptor.setPortrait(false)
+        adaptor.isPortrait = false
         // Only the images of the first subcategory of the first background group are listed; if
         // any level is null nothing is added and the list stays empty.
         Constants.LIST_BACKGROUND?.background?.get(0)?.sub_cats?.get(0)?.images?.forEach {

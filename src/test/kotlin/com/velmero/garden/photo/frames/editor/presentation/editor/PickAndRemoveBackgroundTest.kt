@@ -16,7 +16,6 @@ import com.velmero.garden.photo.frames.editor.AppTestSupport.destination
 import com.velmero.garden.photo.frames.editor.AppTestSupport.navController
 import com.velmero.garden.photo.frames.editor.AppTestSupport.waitUntil
 import com.velmero.garden.photo.frames.editor.EditingTestSupport.GREEN
-import com.velmero.garden.photo.frames.editor.EditingTestSupport.blankForMissingScreens
 import com.velmero.garden.photo.frames.editor.EditingTestSupport.currentFragment
 import com.velmero.garden.photo.frames.editor.EditingTestSupport.landscapeBackground
 import com.velmero.garden.photo.frames.editor.EditingTestSupport.landscapeFrame
@@ -73,7 +72,6 @@ class PickAndRemoveBackgroundTest {
     @Test
     fun automaticRemovalShowsItsResultAndHandsItOn() {
         val activity = preEditorWithBackground()
-        blankForMissingScreens(activity)
         val preEditor = currentFragment(activity) as PreEditorFragment
         click(activity, R.id.btn_auto_removal)
         waitUntil("the cut-out") { preEditor.autoBGRemoved != null }
@@ -157,7 +155,6 @@ class PickAndRemoveBackgroundTest {
     @Test
     fun nextOpensTheEditorOfEachRoute() {
         val activity = launchToHomeActivity()
-        blankForMissingScreens(activity)
         val routes = listOf(
             Triple(null, portraitBackground(), R.id.fragmentBackgroundChanger),
             Triple(portraitFrame(), null, R.id.fragmentFrameEditor),
@@ -170,6 +167,10 @@ class PickAndRemoveBackgroundTest {
             assertEquals(frame != null, Editing.addFrame != null)
             click(activity, R.id.btn_next_editing)
             waitUntil("editor ${activity.resources.getResourceEntryName(editor)}") { destination(activity) == editor }
+            if (editor == R.id.fragmentFrameEditorLandscape) {
+                click(activity, R.id.img_next)
+                waitUntil("the landscape editor") { destination(activity) == R.id.fragmentEditImageLandscape }
+            }
         }
     }
 }
