@@ -1,6 +1,5 @@
 package com.velmero.garden.photo.frames.editor.presentation.editor.photoeditor
 
-import com.velmero.garden.photo.frames.editor.presentation.files.ShowAllFilesViewModel
 import android.app.Dialog
 import android.content.ContentValues
 import android.content.Context
@@ -30,6 +29,7 @@ import com.velmero.garden.photo.frames.editor.domain.model.ImageEditable
 import com.velmero.garden.photo.frames.editor.presentation.MainActivity
 import com.velmero.garden.photo.frames.editor.util.Editing
 import com.velmero.garden.photo.frames.editor.util.GardenBilling
+import com.velmero.garden.photo.frames.editor.presentation.files.ShowAllFilesViewModel
 import com.zomato.photofilters.SampleFilters
 import com.zomato.photofilters.imageprocessors.Filter
 import ja.burhanrashid52.photoeditor.OnSaveBitmap
