@@ -7,7 +7,6 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.fragment.NavHostFragment
 import com.velmero.garden.photo.frames.editor.AppTestSupport.click
 import com.velmero.garden.photo.frames.editor.AppTestSupport.destination
@@ -61,15 +60,6 @@ object EditingTestSupport {
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitUntil("the pre-editor") { destination(activity) == R.id.preEditorFragment }
-    }
-
-    /** Screens other issues write are not in the build yet: until then such a screen opens as a blank fragment. */
-    fun blankForMissingScreens(activity: MainActivity) {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
-        host.childFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { super.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
     }
 
     /** The picture in work and the manual remover's tool live in process-wide singletons. */

@@ -1,7 +1,6 @@
 package com.velmero.garden.photo.frames.editor.presentation
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient

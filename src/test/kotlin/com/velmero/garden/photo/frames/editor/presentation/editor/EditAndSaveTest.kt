@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velmero.garden.photo.frames.editor.AppTestSupport.click
 import com.velmero.garden.photo.frames.editor.AppTestSupport.destination
 import com.velmero.garden.photo.frames.editor.AppTestSupport.waitUntil
-import com.velmero.garden.photo.frames.editor.EditingTestSupport.blankForMissingScreens
 import com.velmero.garden.photo.frames.editor.EditingTestSupport.currentFragment
 import com.velmero.garden.photo.frames.editor.EditingTestSupport.launchToHomeActivity
 import com.velmero.garden.photo.frames.editor.EditingTestSupport.openShowSelected
@@ -112,7 +111,6 @@ class EditAndSaveTest {
         val activity = firstEditor(frame = true, editor = R.id.fragmentFrameEditor)
         click(activity, R.id.img_next)
         waitUntil("the editor") { destination(activity) == R.id.fragmentEditImage }
-        blankForMissingScreens(activity)
         val editor = currentFragment(activity) as FragmentEditImage
         val editorView = editor.binding.photoEditorView
         val tools = editor.binding.rvConstraintTools
