@@ -24,9 +24,11 @@ import java.time.Duration
 object AppTestSupport {
     private var server: CatalogueServer? = null
 
-    /** Starts the catalogue stand-in once per JVM and points the app at it. */
-    fun catalogue(): CatalogueServer = server ?: CatalogueServer.start(0).also {
-        server = it
+    /**
+     * Starts the catalogue stand-in once per sandbox (legacy and native graphics tests run in different ones) and
+     * points the app at it.
+     */
+    fun catalogue(): CatalogueServer = (server ?: CatalogueServer.start(0).also { server = it }).also {
         System.setProperty(Constants.CATALOGUE_URL_PROPERTY, it.baseUrl())
     }
 

@@ -114,16 +114,16 @@ class EditAndSaveTest {
         val editor = currentFragment(activity) as FragmentEditImage
         val editorView = editor.binding.photoEditorView
         val tools = editor.binding.rvConstraintTools
-        fun tool(label: Int) = (0 until tools.childCount).map { tools.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.txtTool).text == activity.getString(label) }.performClick()
+        fun tool(label: String) = (0 until tools.childCount).map { tools.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.txtTool).text == label }.performClick()
 
-        tool(R.string.label_text)
+        tool("Text")
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.add_text_edit_text).setText("Garden")
         dialog.findViewById<View>(R.id.add_text_done_tv).performClick()
         assertTrue("Garden" in texts(editorView))
 
-        tool(R.string.label_filter)
+        tool("Filter")
         waitUntil("the filters") { editor.binding.rvFilterView.childCount > 1 }
         editor.binding.rvFilterView.getChildAt(1).performClick()
         assertNotSame(Editing.editable!!.image, (editorView.source.drawable as BitmapDrawable).bitmap)

@@ -1,11 +1,14 @@
 package com.velmero.garden.photo.frames.editor.presentation.editor
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -38,8 +41,12 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLegacyCanvas
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** J6 pick a photo, J7 automatic removal, J8 manual removal, J9 the route to each editor. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,5 +179,20 @@ class PickAndRemoveBackgroundTest {
                 waitUntil("the landscape editor") { destination(activity) == R.id.fragmentEditImageLandscape }
             }
         }
+    }
+
+    /** The native decoder refuses a file that is no picture, as a device does (the legacy one answers a blank bitmap). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aGalleryFileThatIsNoPictureShowsTheGenericErrorAndStays() {
+        val activity = launchToHomeActivity()
+        openShowSelected(activity, background = portraitBackground())
+        val file = File(activity.cacheDir, "notes.txt").apply { writeText("not a picture") }
+        click(activity, R.id.btn_choose_from_gallery)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil("the error toast") { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+        assertEquals(R.id.fragmentShowSelected, destination(activity))
+        assertNull(Editing.changeBackground)
     }
 }
