@@ -1,9 +1,11 @@
 // Stand-in for the device's media provider (MediaStore, authority "media"), which the Robolectric
-// host does not have: the external images collection as an in-memory SQLite table, each row's
-// picture bytes in a file of its own. Insert, query, update and delete work on the rows (a row's
-// Uri is the collection Uri plus its _id), and openOutputStream / openInputStream on a row's Uri
-// write and read its file, as on a device. Insert fills date_added/date_modified (seconds) when
-// not given; _size follows the written file. A test registers it with
+// host does not have: the external images collection as an in-memory SQLite table (the Files
+// collection is the same rows), each row's picture bytes in its file under external storage at
+// relative_path + _display_name, recorded in _data, as on a device. Insert, query, update and
+// delete work on the rows (a row's Uri is the collection Uri plus its _id), and openOutputStream /
+// openInputStream on a row's Uri write and read its file. A thumbnails query answers no rows.
+// Insert fills date_added/date_modified (seconds) when not given; _size follows the written file.
+// A test registers it with
 // Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY).
 package stubs.media;
 
@@ -12,27 +14,29 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.IOException;
-import java.nio.file.Files;
 
 public class MediaStoreStandIn extends ContentProvider {
     private static final int IMAGES = 1;
     private static final int IMAGE = 2;
+    private static final int THUMBNAILS = 3;
     private static final UriMatcher MATCHER = new UriMatcher(UriMatcher.NO_MATCH);
 
     static {
         MATCHER.addURI("media", "*/images/media", IMAGES);
         MATCHER.addURI("media", "*/images/media/#", IMAGE);
+        MATCHER.addURI("media", "*/file", IMAGES);
+        MATCHER.addURI("media", "*/images/thumbnails", THUMBNAILS);
     }
 
     private SQLiteDatabase db;
-    private File dir;
 
     @Override
     public boolean onCreate() {
@@ -41,11 +45,6 @@ public class MediaStoreStandIn extends ContentProvider {
                 + " mime_type TEXT, relative_path TEXT, _data TEXT, _size INTEGER DEFAULT 0, date_added INTEGER,"
                 + " date_modified INTEGER, date_taken INTEGER, is_pending INTEGER DEFAULT 0, width INTEGER,"
                 + " height INTEGER, orientation INTEGER, description TEXT)");
-        try {
-            dir = Files.createTempDirectory("mediastore").toFile();
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
         return true;
     }
 
@@ -58,10 +57,16 @@ public class MediaStoreStandIn extends ContentProvider {
         long now = System.currentTimeMillis() / 1000;
         if (!row.containsKey("date_added")) row.put("date_added", now);
         if (!row.containsKey("date_modified")) row.put("date_modified", now);
+        if (row.getAsString("relative_path") == null) row.put("relative_path", "Pictures/");
         long id = db.insert("images", null, row);
         if (id < 0) {
             return null;
         }
+        String name = row.getAsString("_display_name");
+        File file = new File(Environment.getExternalStorageDirectory(), row.getAsString("relative_path") + (name == null ? id : name));
+        ContentValues data = new ContentValues();
+        data.put("_data", file.getAbsolutePath());
+        db.update("images", data, "_id = ?", new String[] {String.valueOf(id)});
         Uri inserted = ContentUris.withAppendedId(uri, id);
         getContext().getContentResolver().notifyChange(inserted, null);
         return inserted;
@@ -69,6 +74,9 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        if (MATCHER.match(uri) == THUMBNAILS) {
+            return new MatrixCursor(projection == null ? new String[] {"_data"} : projection);
+        }
         String[] where = where(uri, selection, selectionArgs);
         refreshSizes();
         return db.query("images", projection, where[0], args(where), null, null, sortOrder);
@@ -85,9 +93,9 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         String[] where = where(uri, selection, selectionArgs);
-        try (Cursor ids = db.query("images", new String[] {"_id"}, where[0], args(where), null, null, null)) {
-            while (ids.moveToNext()) {
-                new File(dir, String.valueOf(ids.getLong(0))).delete();
+        try (Cursor paths = db.query("images", new String[] {"_data"}, where[0], args(where), null, null, null)) {
+            while (paths.moveToNext()) {
+                new File(paths.getString(0)).delete();
             }
         }
         int count = db.delete("images", where[0], args(where));
@@ -110,12 +118,15 @@ public class MediaStoreStandIn extends ContentProvider {
         if (MATCHER.match(uri) != IMAGE) {
             throw new FileNotFoundException("Not a single image: " + uri);
         }
-        try (Cursor c = query(uri, new String[] {"_id"}, null, null, null)) {
+        File file;
+        try (Cursor c = query(uri, new String[] {"_data"}, null, null, null)) {
             if (!c.moveToFirst()) {
                 throw new FileNotFoundException("No such image: " + uri);
             }
+            file = new File(c.getString(0));
         }
-        return ParcelFileDescriptor.open(new File(dir, uri.getLastPathSegment()), ParcelFileDescriptor.parseMode(mode));
+        file.getParentFile().mkdirs();
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     /** [selection, args...] with the row id of a single-image Uri added to the caller's selection. */
@@ -146,12 +157,12 @@ public class MediaStoreStandIn extends ContentProvider {
 
     /** _size is the length of the row's file, as the provider would record after a write. */
     private void refreshSizes() {
-        File[] files = dir.listFiles();
-        if (files == null) return;
-        for (File file : files) {
-            ContentValues size = new ContentValues();
-            size.put("_size", file.length());
-            db.update("images", size, "_id = ?", new String[] {file.getName()});
+        try (Cursor rows = db.query("images", new String[] {"_id", "_data"}, null, null, null, null, null)) {
+            while (rows.moveToNext()) {
+                ContentValues size = new ContentValues();
+                size.put("_size", new File(rows.getString(1)).length());
+                db.update("images", size, "_id = ?", new String[] {rows.getString(0)});
+            }
         }
     }
 }

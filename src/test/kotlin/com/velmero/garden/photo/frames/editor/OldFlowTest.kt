@@ -3,6 +3,7 @@ package com.velmero.garden.photo.frames.editor
 import android.Manifest
 import android.app.Activity
 import android.content.ContentResolver
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -27,6 +28,7 @@ import com.velmero.garden.photo.frames.editor.FreeView.ViewRemoveCicrcle
 import com.velmero.garden.photo.frames.editor.TextStiker.TextviewSticker
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util
 import com.velmero.garden.photo.frames.editor.mEditor.Garden_Editor
+import com.velmero.garden.photo.frames.editor.presentation.files.SavedPictures
 import com.velmero.garden.photo.frames.editor.ui.ActivityCropperOne
 import com.velmero.garden.photo.frames.editor.ui.ActivityCropperTwo
 import com.velmero.garden.photo.frames.editor.ui.ActivityFinish
@@ -146,6 +148,13 @@ class OldFlowTest {
         return next(cropper, ActivityCropperTwo::class.java)
     }
 
+    /** The photo through both croppers: the editor. */
+    private fun editor(): Garden_Editor {
+        val cropperTwo = cropperTwo(cropperOne())
+        cropperTwo.findViewById<View>(R.id.img_oky).performClick()
+        return next(cropperTwo, Garden_Editor::class.java)
+    }
+
     private fun touch(view: View, action: Int, x: Float, y: Float) {
         val now = SystemClock.uptimeMillis()
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
@@ -258,10 +267,8 @@ class OldFlowTest {
     }
 
     @Test
-    fun o5_filterTextAndOpacityChangeThePictureAndSaveWritesAFile() {
-        val cropperTwo = cropperTwo(cropperOne())
-        cropperTwo.findViewById<View>(R.id.img_oky).performClick()
-        val editor = next(cropperTwo, Garden_Editor::class.java)
+    fun o5_filterTextAndOpacityChangeThePicture() {
+        val editor = editor()
         val person = Garden_Editor.PersonImage!!
         val before = (person.drawable as BitmapDrawable).bitmap
 
@@ -283,11 +290,6 @@ class OldFlowTest {
         editor.findViewById<View>(R.id.lnopacity).performClick()
         editor.findViewById<SeekBar>(R.id.opacitybar).progress = 40
         assertEquals(0.4f, person.alpha, 0.001f)
-
-        editor.findViewById<View>(R.id.lndownload).performClick()
-        val saved = { savedFolder.listFiles()?.singleOrNull()?.inputStream()?.use { BitmapFactory.decodeStream(it) } }
-        waitFor { saved() != null }
-        assertEquals(editor.findViewById<View>(R.id.screeneditor).width, saved()!!.width)
     }
 
     @Test
@@ -310,18 +312,24 @@ class OldFlowTest {
     }
 
     @Test
-    fun o7_myWorkListsTheSavedFile() {
-        savedFolder.mkdirs()
-        val file = File(savedFolder, "Image-1.jpg")
-        file.outputStream().use { Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    fun o7_anEditorSaveIsListedInMyWorkAndSharedByItsRow() {
+        SavedPictures.mediaStore()
+        val editor = editor()
+        editor.findViewById<View>(R.id.lndownload).performClick()
+        val saved = { savedFolder.listFiles()?.singleOrNull()?.inputStream()?.use { BitmapFactory.decodeStream(it) } }
+        waitFor { saved() != null }
+        assertEquals(editor.findViewById<View>(R.id.screeneditor).width, saved()!!.width)
+        val row = app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns._ID), null, null, null)!!
+            .use { it.moveToFirst(); ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(0)) }
+
         val work = open(home(), R.id.imgwork, MyWorkGarden::class.java)
         val grid = work.findViewById<RecyclerView>(R.id.rvmywork)
         assertEquals(1, grid.adapter!!.itemCount)
         grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cardseletion).performClick()
-        assertEquals(file.absolutePath, Constants.pathsave)
+        assertEquals(savedFolder.listFiles()!!.single().absolutePath, Constants.pathsave)
         val share = shadowOf(work).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
-        assertNotNull(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+        assertEquals(row, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
     }
 
     @Test

@@ -2,8 +2,11 @@ package com.velmero.garden.photo.frames.editor.presentation.files
 
 import android.content.DialogInterface
 import android.content.pm.ActivityInfo
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** J15 My files lists, J16 one full screen, J17 delete after the confirm dialog; from the launcher. */
@@ -81,7 +85,9 @@ class MyFilesTest {
         assertTrue(landscapeFrames.requireView().findViewById<View>(R.id.no_files_available).isShown)
     }
 
+    /** The viewer shows the picture as Glide decodes it from the media store (native graphics paint real pixels). */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun tappingASavedPictureShowsItFullScreen() {
         val saved = SavedPictures.save(isFrame = false, isPortrait = false)
         val activity = openMyFiles(R.id.cardView_background)
@@ -92,6 +98,12 @@ class MyFilesTest {
         waitUntil("the viewer") { destination(activity) == R.id.fragmentFullScreenLandscape }
         assertEquals(saved, navController(activity).currentBackStackEntry!!.arguments!!.getParcelable("imageUri"))
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+        val shown = activity.findViewById<ImageView>(R.id.imageset)
+        waitUntil("the picture") { shown.drawable is BitmapDrawable }
+        val picture = (shown.drawable as BitmapDrawable).bitmap
+        assertEquals(2f / 3, picture.width / picture.height.toFloat(), 0.05f)
+        val centre = picture.getPixel(picture.width / 2, picture.height / 2)
+        assertTrue(Color.green(centre) > 200 && Color.red(centre) < 50 && Color.blue(centre) < 50)
     }
 
     @Test
