@@ -66,10 +66,12 @@ public class ADsClass extends BaseActivty {
                 @Override
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     super.onAdFailedToShowFullScreenContent(adError);
-                    // When the ad fails to show, only the field is cleared; no activity is started
-                    // here, so the user stays on the current screen.
+                    // When the ad fails to show, the next screen opens as with no ad, and a new ad
+                    // is loaded.
                     interstitialAd = null;
                     Log.d(Constants.TAG, "onAdFailedToShowFullScreenContent :" + adError.getMessage());
+                    activity.startActivity(new Intent(activity, className));
+                    loadAd(activity);
                 }
 
                 @Override
@@ -114,6 +116,8 @@ public class ADsClass extends BaseActivty {
                     super.onAdFailedToShowFullScreenContent(adError);
                     interstitialAd = null;
                     Log.d(Constants.TAG, "onAdFailedToShowFullScreenContent :" + adError.getMessage());
+                    activity.finish();
+                    loadAd(activity);
                 }
 
                 @Override

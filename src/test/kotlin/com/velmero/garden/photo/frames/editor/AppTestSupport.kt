@@ -6,11 +6,18 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.ads.nativead.NativeAd
+import com.google.android.gms.ads.nativead.NativeAdView
 import com.velmero.garden.photo.frames.editor.data.Constants
 import com.velmero.garden.photo.frames.editor.presentation.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -18,7 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.catalogue.CatalogueServer
-import java.time.Duration
 
 /** What the app tests share: the catalogue stand-in, the network switch, the launcher start and waiting. */
 object AppTestSupport {
@@ -79,5 +85,27 @@ object AppTestSupport {
         click(activity, R.id.go)
         waitUntil("home") { destination(activity) == R.id.fragmentHome }
         return controller
+    }
+
+    private fun shownAd(view: NativeAdView): NativeAd? =
+        NativeAdView::class.java.getDeclaredField("nativeAd").apply { isAccessible = true }.get(view) as NativeAd?
+
+    /**
+     * The native ad row at [position] once its ad is shown: rebinding it loads the next ad and destroys the one it
+     * replaces, and an ad without media content is shown without a crash.
+     */
+    fun checkAdRow(list: RecyclerView, position: Int, populate: (RecyclerView.ViewHolder, NativeAd) -> Unit) {
+        list.scrollToPosition(position)
+        waitUntil("the ad row") { list.findViewHolderForAdapterPosition(position) != null }
+        val adView = list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<NativeAdView>(R.id.nativeadre)
+        waitUntil("the ad") { shownAd(adView) != null }
+        val first = shownAd(adView)!!
+        list.itemAnimator = null
+        list.adapter!!.notifyItemChanged(position)
+        waitUntil("the next ad") { shownAd(adView).let { it != null && it !== first } }
+        assertNull(first.mediaContent)
+        val holder = list.findViewHolderForAdapterPosition(position)!!
+        populate(holder, NativeAd("no media", null))
+        assertEquals("no media", holder.itemView.findViewById<TextView>(R.id.ad_headline).text.toString())
     }
 }

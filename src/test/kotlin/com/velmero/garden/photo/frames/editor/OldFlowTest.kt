@@ -38,6 +38,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,13 +46,16 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.util.concurrent.PausedExecutorService
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -162,6 +166,22 @@ class OldFlowTest {
 
     private fun alpha(bitmap: Bitmap, x: Int, y: Int) = Color.alpha(bitmap.getPixel(x, y))
 
+    /**
+     * A brush stroke across the middle of picture row [row] (the brush works POINTER_DISTANCE above the finger); the
+     * mask takes the stroke as the view draws, so a frame is drawn after each move.
+     */
+    private fun stroke(view: ViewRemoveCicrcle, row: Int) {
+        val lift = ViewRemoveCicrcle.POINTER_DISTANCE
+        val cx = view.bmWidth / 2f + (view.viewWidth - view.bmWidth) / 2
+        val y = row + (view.viewHeight - view.bmHeight) / 2f + lift
+        touch(view, MotionEvent.ACTION_DOWN, cx - 40, y)
+        for (i in 0..8) {
+            touch(view, MotionEvent.ACTION_MOVE, cx - 40 + 10 * i, y)
+            view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
+        }
+        touch(view, MotionEvent.ACTION_UP, cx + 40, y)
+    }
+
     @Test
     fun o1_menuProAndMyWorkOpenTheirTargets() {
         val home = home()
@@ -219,7 +239,7 @@ class OldFlowTest {
         cropperTwo(cropper)
 
         val cut = Universal_Util.Per_Bitmap!!
-        assertTrue(cut.width < magnifier.width)
+        assertEquals(magnifier.width to magnifier.height, cut.width to cut.height)
         assertEquals(0, alpha(cut, 2, 2))
         assertEquals(0, alpha(cut, cut.width - 3, cut.height - 3))
         assertEquals(255, alpha(cut, cut.width / 2, cut.height / 2))
@@ -230,19 +250,8 @@ class OldFlowTest {
         val cropper = cropperTwo(cropperOne())
         val view = cropper.mViewRemoveCicrcle
         val mask = { view.clippedBitmap!! }
-        // a stroke across the middle of the picture (the brush works POINTER_DISTANCE above the finger); the mask
-        // takes the stroke as the view draws, so a frame is drawn after each move
-        val lift = ViewRemoveCicrcle.POINTER_DISTANCE
-        val cx = view.bmWidth / 2f + (view.viewWidth - view.bmWidth) / 2
         val cy = view.bmHeight / 2f + (view.viewHeight - view.bmHeight) / 2
-        fun stroke() {
-            touch(view, MotionEvent.ACTION_DOWN, cx - 40, cy + lift)
-            for (i in 0..8) {
-                touch(view, MotionEvent.ACTION_MOVE, cx - 40 + 10 * i, cy + lift)
-                view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
-            }
-            touch(view, MotionEvent.ACTION_UP, cx + 40, cy + lift)
-        }
+        fun stroke() = stroke(view, view.bmHeight / 2)
         val middle = intArrayOf(view.bmWidth / 2, view.bmHeight / 2)
         assertEquals(255, alpha(mask(), middle[0], middle[1]))
 
@@ -264,6 +273,26 @@ class OldFlowTest {
         shadowOf(seekBar).onSeekBarChangeListener.onStopTrackingTouch(seekBar)
         assertEquals(0, alpha(mask(), view.bmWidth / 4, view.bmHeight / 2))
         assertEquals(255, alpha(mask(), view.bmWidth * 3 / 4, view.bmHeight / 2))
+    }
+
+    @Test
+    fun o4_aStrokeAfterAnUndoDropsTheUndoneStep() {
+        val cropper = cropperTwo(cropperOne())
+        val view = cropper.mViewRemoveCicrcle
+        val x = view.bmWidth / 2
+        val (a, b, c) = listOf(view.bmHeight / 4, view.bmHeight / 2, view.bmHeight * 3 / 4)
+        cropper.findViewById<View>(R.id.img_eraser).performClick()
+        stroke(view, a)
+        stroke(view, b)
+        cropper.findViewById<View>(R.id.undoButton).performClick()
+        assertEquals(255, alpha(view.clippedBitmap!!, x, b))
+        stroke(view, c)
+        assertFalse(view.checkRedoEnable())
+        // one undo goes back to "a erased" only; the abandoned "b erased" step does not come back
+        cropper.findViewById<View>(R.id.undoButton).performClick()
+        assertEquals(0, alpha(view.clippedBitmap!!, x, a))
+        assertEquals(255, alpha(view.clippedBitmap!!, x, b))
+        assertEquals(255, alpha(view.clippedBitmap!!, x, c))
     }
 
     @Test
@@ -333,6 +362,33 @@ class OldFlowTest {
     }
 
     @Test
+    fun o7_theSaveSurvivesTheEditorViewsBeingDetached() {
+        SavedPictures.mediaStore()
+        val editor = editor()
+        val executor = PausedExecutorService()
+        ShadowPausedAsyncTask.overrideExecutor(executor)
+        editor.findViewById<View>(R.id.lndownload).performClick()
+        // the editor finishes right after starting the save; detaching its views recycles their drawing cache
+        Garden_Editor.mainf!!.destroyDrawingCache()
+        executor.runAll()
+        waitFor { savedFolder.listFiles()?.singleOrNull()?.length()?.let { it > 0 } == true }
+        waitFor { ShadowToast.getTextOfLatestToast() == "File Successfully Saved..." }
+    }
+
+    @Test
+    fun o7_aSaveThatCannotWriteSaysSoAndNotSaved() {
+        SavedPictures.mediaStore()
+        // a plain file where the save folder should be: the picture's file cannot be created
+        savedFolder.parentFile!!.mkdirs()
+        savedFolder.writeText("")
+        val editor = editor()
+        editor.findViewById<View>(R.id.lndownload).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Image Not Saved..." }
+        idle(200)
+        assertFalse(ShadowToast.showedToast("File Successfully Saved..."))
+    }
+
+    @Test
     fun o8_finishGoesBackOrExits() {
         val home = home()
         home.onBackPressed()
@@ -360,6 +416,27 @@ class OldFlowTest {
             listOf(Manifest.permission.READ_MEDIA_IMAGES),
             shadowOf(home).lastRequestedPermission.requestedPermissions.toList()
         )
+    }
+
+    @Test
+    fun anInterstitialThatFailsToShowStillMovesOnAndLoadsAnother() {
+        val home = home()
+        // an interstitial shows once: the screen's own show of a spent one fails
+        fun spentAd(): Any {
+            waitFor { ADsClass.interstitialAd != null }
+            return ADsClass.interstitialAd!!.also { it.show(home); idle() }
+        }
+        val first = spentAd()
+        open(home, R.id.imgframes, Activity_Frames::class.java)
+
+        val second = spentAd()
+        assertNotSame(first, second)
+        home.findViewById<View>(R.id.imgpro).performClick()
+        val plans = next(home, Premium_InApp_Activity::class.java)
+        plans.findViewById<View>(R.id.likeads).performClick()
+        idle(100)
+        assertTrue(plans.isFinishing)
+        waitFor { ADsClass.interstitialAd.let { it != null && it !== second } }
     }
 
     @Test

@@ -1,6 +1,6 @@
 // Stand-in for Huawei ML Kit (not served here): MLImageSegmentationAnalyzer.asyncAnalyseFrame(MLFrame), as
-// called by PreEditorFragment.analyse. There is no segmentation model here: the "foreground" is a mutable
-// ARGB_8888 copy of the whole given picture. The returned Task fails when the frame has no usable bitmap.
+// called by PreEditorFragment.analyse, and stop() at its onDestroy. There is no segmentation model here: the
+// "foreground" is a mutable ARGB_8888 copy of the whole given picture. The returned Task fails when the frame has no usable bitmap.
 package com.huawei.hms.mlsdk.imgseg;
 
 import android.graphics.Bitmap;
@@ -39,5 +39,9 @@ public class MLImageSegmentationAnalyzer {
             task.fail(e instanceof Exception ? (Exception) e : new Exception(e));
         }
         return task;
+    }
+
+    /** Releases the analyzer; the stand-in holds no model, so there is nothing to free. */
+    public void stop() {
     }
 }

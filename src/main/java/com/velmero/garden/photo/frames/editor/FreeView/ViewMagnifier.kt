@@ -317,10 +317,10 @@ class ViewMagnifier : View, View.OnTouchListener {
                 i++
 
             } while (i < list1.size)
+            ActivityCropperOne.croprest!!.alpha = 1f
+            ActivityCropperOne.croprest!!.isClickable = true
         }
 
-        ActivityCropperOne.croprest!!.alpha = 1f
-        ActivityCropperOne.croprest!!.isClickable = true
         // bolea asks for a one-time magnifier refresh after undo or redo; bol stays set while a
         // finger is down.
         if (bol || bolea) {

@@ -85,9 +85,10 @@ class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: 
         saveLastMaskData()
         newCanvas = Canvas(clippedBitmap!!)
         newCanvas!!.save()
-        (mContext as ActivityCropperTwo).updateUndoButton()
         invalidate()
         addToStack(true)
+        (mContext as ActivityCropperTwo).updateUndoButton()
+        (mContext as ActivityCropperTwo).updateRedoButton()
     }
 
     fun save(): Bitmap? {
@@ -169,17 +170,17 @@ class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: 
      */
     fun addToStack(isMirror: Boolean) {
         // Drops the oldest entry when full and shifts currentIndex so it still points at the same
-        // snapshot.
-        if (stackChange!!.size >= STACKSIZE) {
+        // snapshot. After undos the discard below makes the room instead.
+        if (stackChange!!.size >= STACKSIZE && currentIndex == stackChange!!.size - 1) {
             stackChange!!.removeAt(0)
             checkMirrorStep!!.removeAt(0)
             if (currentIndex > 0) currentIndex--
         }
         if (stackChange != null) {
-            // A new change made while undone back to the first entry drops every later entry, so
-            // redo cannot return to them. Only index 0 triggers this.
-            if (currentIndex == 0) {
-                for (i in stackChange!!.size - 1 downTo 1) {
+            // A new change made after some undos drops every entry above currentIndex, so redo
+            // cannot return to them.
+            if (currentIndex < stackChange!!.size - 1) {
+                for (i in stackChange!!.size - 1 downTo currentIndex + 1) {
                     stackChange!!.removeAt(i)
                     checkMirrorStep!!.removeAt(i)
                 }
@@ -339,9 +340,7 @@ class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: 
             )
             val magicTouchX = touchPoint!!.x.toInt()
             val magicTouchY = touchPoint!!.y.toInt()
-            // Uses > rather than >=, so a touch exactly on the right or bottom edge passes this
-            // check.
-            if (magicTouchX > bitmapWidth || magicTouchX < 0 || magicTouchY > bitmapHeight || magicTouchY < 0) return clippedBitmap
+            if (magicTouchX >= bitmapWidth || magicTouchX < 0 || magicTouchY >= bitmapHeight || magicTouchY < 0) return clippedBitmap
         // The sample colour comes from the unedited image data, not the mask, so repeated taps
         // compare against the true colour.
         val originalMagicColor =
@@ -397,7 +396,7 @@ class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: 
             )
             val magicTouchX = touchPoint!!.x.toInt()
             val magicTouchY = touchPoint!!.y.toInt()
-            if (magicTouchX > bitmapWidth || magicTouchX < 0 || magicTouchY > bitmapHeight || magicTouchY < 0) return clippedBitmap
+            if (magicTouchX >= bitmapWidth || magicTouchX < 0 || magicTouchY >= bitmapHeight || magicTouchY < 0) return clippedBitmap
             val originalMagicColor =
                 saveBitmapData!![magicTouchY * bitmapWidth + magicTouchX]
             val originalMagicColorRed = originalMagicColor shr 16 and 0xff
@@ -578,10 +577,11 @@ class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: 
                 val newDist = spacing(event)
                 if (newDist > 5f) {
                     matrix1.set(savedMatrix)
-                    // The scale is relative to the pinch start and is applied to savedMatrix, so
-                    // it does not compound on each event.
-                    scale = newDist / oldDist
-                    matrix1.postScale(scale, scale, mid.x, mid.y)
+                    // The ratio is relative to the pinch start and is applied to savedMatrix, so
+                    // it does not compound on each event; scale keeps the total zoom.
+                    val ratio = newDist / oldDist
+                    matrix1.postScale(ratio, ratio, mid.x, mid.y)
+                    scale = FloatArray(9).also { matrix1.getValues(it) }[Matrix.MSCALE_X]
                     Log.d(TAG, "scale =$scale")
                 }
                 invalidate()
@@ -589,6 +589,8 @@ class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: 
             MotionEvent.ACTION_UP -> {
                 if (mode == ERASE_MODE || mode == UNERASE_MODE) {
                     touch_up()
+                    // The stroke's last segment is drawn onto the mask before the snapshot.
+                    drawBitmap(bm)
                     Log.d(TAG, "add to stack")
                     // Each finished stroke becomes one undo step.
                     addToStack(false)

@@ -64,6 +64,9 @@ object BannerAdNew {
                         // never sets it.
                         Constants.checkIsBannerSplashLoaded = true
                         Log.d("Banner Ad", "Loaded")
+                        layoutBannerBinding.shimmerViewContainer.stopShimmer()
+                        layoutBannerBinding.shimmerViewContainer.visibility = View.GONE
+                        layoutBannerBinding.txtAdisLoading.visibility = View.GONE
                         // Earlier views are cleared so that repeated loads never stack banners in
                         // the frame.
                         layoutBannerBinding.banner.removeAllViews()

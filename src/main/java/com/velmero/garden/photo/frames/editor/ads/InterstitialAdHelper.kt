@@ -9,6 +9,8 @@ import android.os.Looper
 import android.util.Log
 import android.view.Window
 import com.velmero.garden.photo.frames.editor.R
+import com.velmero.garden.photo.frames.editor.data.RemoteConfigs
+import com.velmero.garden.photo.frames.editor.util.Pref
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -25,7 +27,7 @@ object InterstitialAdHelper {
     private var adIsLoading: Boolean = false
     /**
      * Kept as a field so the full screen callbacks can dismiss the same dialog they were opened
-     * with.
+     * with; cleared once dismissed, so it holds no finished activity.
      */
     var dialog: Dialog? = null
 
@@ -85,6 +87,7 @@ object InterstitialAdHelper {
                     // the next showInterstitial call succeeds.
                     mInterstitialAd = null
                     dialog?.dismiss()
+                    dialog = null
                     hasAdShown(true)
 
                 }
@@ -95,6 +98,7 @@ object InterstitialAdHelper {
                     // to the "not loaded" branch instead of retrying this one.
                     mInterstitialAd = null
                     dialog?.dismiss()
+                    dialog = null
                     hasAdShown(false)
 
                 }
@@ -108,6 +112,7 @@ object InterstitialAdHelper {
             // false.
             Log.d(TAG_INTERESTIAL, "Ad wasn't loaded.")
             dialog?.dismiss()
+            dialog = null
             hasAdShown(false)
         }
     }
@@ -117,7 +122,9 @@ object InterstitialAdHelper {
      * reports false without showing anything.
      */
     fun loadAndShowInterstial(activity: Activity, hasAdShown: (Boolean) -> Unit) {
-        loadWithCallBack(activity,"ca-app-pub-3940256099942544/1033173712") {
+        val adUnitId = Pref.getdataSting(RemoteConfigs.interstitial_ad_id, "")
+            .ifEmpty { activity.getString(R.string.interstitial_id) }
+        loadWithCallBack(activity, adUnitId) {
             if (it) {
                 if (mInterstitialAd != null) {
                     // The callback is set before show() so the outcome is always reported.

@@ -10,7 +10,7 @@ object Constants {
     const val SOMETHING_WENT_WRONG = "Something went wrong"
     const val REASON_FAILURE = "Failure"
     const val AUTH_URL_ERROR = "/oauth/token"
-    const val BASE_URL = "http://203.0.113.10:4040/api/"
+    const val BASE_URL = "https://203.0.113.10:4040/api/"
     /** A system property that points the catalogue at another server (the stand-in on this machine). */
     const val CATALOGUE_URL_PROPERTY = "garden.catalogue.url"
     var which = 0

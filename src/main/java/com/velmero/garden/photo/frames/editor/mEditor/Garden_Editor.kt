@@ -101,16 +101,17 @@ class Garden_Editor() : Activity() {
     }
 
     /**
-     * Returns -1 when the query does not yield exactly one row; the cursor is never closed. A null
-     * cursor throws on the !! check.
+     * Returns -1 when the query does not yield exactly one row; the cursor is closed on both
+     * returns. A null cursor throws on the !! check.
      */
     fun getOrientation(context: Context, photoUri: Uri?): Int {
         val cursor: Cursor? = context.contentResolver.query(photoUri!!, arrayOf(MediaStore.Images.ImageColumns.ORIENTATION), null, null, null)
         if (cursor!!.count != 1) {
+            cursor.close()
             return -1
         }
         cursor.moveToFirst()
-        return cursor.getInt(0)
+        return cursor.getInt(0).also { cursor.close() }
     }
 
     var fooFilter: Filter? = null
@@ -341,11 +342,11 @@ class Garden_Editor() : Activity() {
                 Viewdownload?.visibility = View.VISIBLE
 
                 // The drawing cache captures the whole editor view (photo, frame and text
-                // stickers) as one bitmap; the save task reads this shared bitmap field on a
-                // background thread.
+                // stickers) as one bitmap; the save task reads a copy of it on a background
+                // thread, since the view recycles its cache when it is detached.
                 mainf!!.isDrawingCacheEnabled = true
                 mainf!!.buildDrawingCache()
-                bitmap = mainf!!.drawingCache
+                bitmap = mainf!!.drawingCache?.copy(Bitmap.Config.ARGB_8888, false)
                 Universal_Util.PreviewBitmap = bitmap
                 // From Android 10 (Q) the image is written through MediaStore with a relative
                 // path; below that it is written as a file directly under external storage.
@@ -537,6 +538,7 @@ class Garden_Editor() : Activity() {
 
 
                     } catch (e: Exception) {
+                        Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                     }
                 }
             }
@@ -567,7 +569,11 @@ class Garden_Editor() : Activity() {
 
             } catch (e: Exception) {
                 Log.d("fsdfsddf", "exception " + e.message)
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             }
+        } else if (requestCode == CAMERA_REQUEST) {
+            // A cancelled capture leaves the row inserted for it empty, so it is removed.
+            imageUri?.let { contentResolver.delete(it, null, null) }
         }
     }
 
@@ -605,6 +611,7 @@ class Garden_Editor() : Activity() {
 
                 dialog.dismiss()
             } catch (e: Exception) {
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -638,7 +645,7 @@ class Garden_Editor() : Activity() {
     inner class SaveImage_AboveTen : AsyncTask<String?, String?, String>() {
         override fun onPostExecute(result: String) {
             super.onPostExecute(result)
-            Toast.makeText(this@Garden_Editor, "File Successfully Saved...", Toast.LENGTH_SHORT).show()
+            if ("ss" == result) Toast.makeText(this@Garden_Editor, "File Successfully Saved...", Toast.LENGTH_SHORT).show()
         }
 
         override fun doInBackground(vararg strings: String?): String {
@@ -647,29 +654,28 @@ class Garden_Editor() : Activity() {
                 val x = Environment.getExternalStorageDirectory()
                 val f = File(x.absolutePath + "/Nature Garden")
                 f.mkdirs()
-                // The name ends in .jpg but the bitmap is written as PNG at quality 100 (quality
-                // is ignored for PNG). The file at imageFile is never written; only its name is
-                // used for DISPLAY_NAME.
-                val imageFileName = "Image-" + System.currentTimeMillis() + ".jpg"
+                // The bitmap is written as PNG at quality 100 (quality is ignored for PNG). The
+                // file at imageFile is never written; only its name is used for DISPLAY_NAME.
+                val imageFileName = "Image-" + System.currentTimeMillis() + ".png"
                 val imageFile = File(f, imageFileName)
 
                 val directory = "DCIM/Nature Garden/"
                 val resolver = applicationContext.contentResolver
                 val contentValues = ContentValues()
                 contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, imageFile.name)
-                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, directory)
                 val imageUri = resolver.insert(
                         MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)!!
                 // The cast fails with an exception if the resolver returns a stream that is not a
-                // FileOutputStream; that case is caught by the generic handler and no toast is
-                // shown.
+                // FileOutputStream; that case is caught by the generic handler.
                 outputStream = resolver.openOutputStream(imageUri) as FileOutputStream
 
                 //bitmap is the bitmap image you want to save
                 bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                 outputStream.flush()
                 outputStream.close()
+                return "ss"
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
                 Log.d("img", "onClick: $e")
@@ -679,19 +685,21 @@ class Garden_Editor() : Activity() {
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.d("img", "onClick: $e")
+                runOnUiThread { Toast.makeText(this@Garden_Editor, "Image Not Saved...", Toast.LENGTH_SHORT).show() }
             } catch (ex: Exception) {
                 Log.d("img", "onClick: $ex")
+                runOnUiThread { Toast.makeText(this@Garden_Editor, "Image Not Saved...", Toast.LENGTH_SHORT).show() }
             }
-            // The returned value is ignored; onPostExecute always shows the success toast, even
-            // after a failure was caught.
-            return "ss"
+            // Only a completed write returns "ss"; onPostExecute shows the success toast for it
+            // alone.
+            return ""
         }
     }
 
     inner class SaveImage_BelowTen : AsyncTask<String?, String?, String>() {
         override fun onPostExecute(result: String) {
             super.onPostExecute(result)
-            Toast.makeText(this@Garden_Editor, "Image Successfully Saved...", Toast.LENGTH_SHORT).show()
+            if ("ss" == result) Toast.makeText(this@Garden_Editor, "Image Successfully Saved...", Toast.LENGTH_SHORT).show()
         }
 
         override fun doInBackground(vararg params: String?): String {
@@ -703,19 +711,22 @@ class Garden_Editor() : Activity() {
                 }
                 // The millisecond timestamp makes a clash unlikely, but if one exists it is
                 // deleted and overwritten.
-                val name = "Image-" + System.currentTimeMillis() + ".jpg"
+                val name = "Image-" + System.currentTimeMillis() + ".png"
                 val fname = File(myDir, name)
                 if (fname.exists()) {
                     fname.delete()
                 }
-                // Write failures are swallowed here, so the outer handlers and the failure toast
-                // never see them and success is still reported.
+                // Write failures show the failure toast here, and only a completed write reports
+                // success.
                 try {
                     val out = FileOutputStream(fname)
                     bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)
                     out.flush()
                     out.close()
+                    return "ss"
                 } catch (e: Exception) {
+                    e.printStackTrace()
+                    runOnUiThread { Toast.makeText(this@Garden_Editor, "Image Not Saved...", Toast.LENGTH_SHORT).show() }
                 }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
@@ -729,7 +740,7 @@ class Garden_Editor() : Activity() {
             } catch (ex: Exception) {
                 Log.d("img", "onClick: $ex")
             }
-            return "ss"
+            return ""
         }
     }
 

@@ -23,10 +23,12 @@ import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.ImageView
+import android.widget.Toast
 
 import com.velmero.garden.photo.frames.editor.FreeView.ViewMagnifier
 import com.velmero.garden.photo.frames.editor.R
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util
+import java.io.InputStream
 
 class ActivityCropperOne : Activity() {
 
@@ -228,7 +230,7 @@ class ActivityCropperOne : Activity() {
 
         /**
          * Runs on the main thread after the crop is built. Universal_Util.Per_Bitmap is filled by
-         * then for ActivityCropperTwo.
+         * then for ActivityCropperTwo; a null result means no crop was built.
          */
         override fun onPostExecute(result: String?) {
             super.onPostExecute(result)
@@ -242,6 +244,10 @@ class ActivityCropperOne : Activity() {
                 }
 
                 pdialog!!.dismiss()
+                if (result == null) {
+                    Toast.makeText(this@ActivityCropperOne, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+                    return
+                }
 
                 val intent = Intent(this@ActivityCropperOne, ActivityCropperTwo::class.java)
                 startActivity(intent)
@@ -270,10 +276,12 @@ class ActivityCropperOne : Activity() {
                 // Pipeline: mask userbitmap with the traced path, find the opaque bounds, then cut
                 // that rectangle out as donebitmap.
                 getfinalbitmap(getvalue(magnifierbitmap(100)))
+                // An empty crop has finished this screen; nothing is handed on then.
+                if (isFinishing) return null
 
                 Universal_Util.Per_Bitmap = Bitmap.createScaledBitmap(donebitmap!!, donebitmap!!.width,
                     donebitmap!!.height, true)
-
+                return "done"
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -291,7 +299,8 @@ class ActivityCropperOne : Activity() {
 
     /**
      * Trims transparent borders only when no path was traced. Columns are found from the top row
-     * alone, and firstY is found by scanning down column firstX. lastY keeps the full height.
+     * alone (lastX is the first transparent column after the opaque run, or the full width), and
+     * firstY is found by scanning down column firstX. lastY keeps the full height.
      */
     private fun getvaluesd() {
 
@@ -314,8 +323,9 @@ class ActivityCropperOne : Activity() {
                     firstX = x
                     flag = true
                 }
-            } else if (Color.alpha(pixel) == 0 || x == imageHeight - 1) {
+            } else if (Color.alpha(pixel) == 0) {
                 lastX = x
+                break
             }
             x++
         }
@@ -349,11 +359,12 @@ class ActivityCropperOne : Activity() {
     //convert globaluri image into bitmap for application
     private fun modifyuri(uri: Uri?): Bitmap? {
         var bitmap: Bitmap? = null
+        var `is`: InputStream? = null
         try {
 
 
             val cr = contentResolver
-            var `is` = cr.openInputStream(uri!!)
+            `is` = cr.openInputStream(uri!!)
             val options = BitmapFactory.Options()
 
             options.inJustDecodeBounds = true
@@ -415,6 +426,11 @@ class ActivityCropperOne : Activity() {
                 `is`.close()
             }
         } catch (e: Exception) {
+            try {
+                `is`?.close()
+            } catch (io: Exception) {
+                io.printStackTrace()
+            }
         }
 
         return bitmap
@@ -483,6 +499,7 @@ class ActivityCropperOne : Activity() {
     fun getfinalbitmap(bounds1: IntArray) {
         if (bounds1.size == 0) {
             finish()
+            return
         }
 
         //gets coordinates
@@ -493,9 +510,9 @@ class ActivityCropperOne : Activity() {
 
         val x7 = x1
         val y7 = y1
-        // getvalue returns inclusive edges, so x2 - x1 leaves out the last opaque column and row.
-        val x22 = x2 - x1
-        val x23 = y2 - y1
+        // getvalue returns inclusive edges, so one is added to keep the last opaque column and row.
+        val x22 = x2 - x1 + 1
+        val x23 = y2 - y1 + 1
 
         donebitmap = Bitmap.createBitmap(x22,  x23, Bitmap.Config.ARGB_8888)
 

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.SeekBar
+import android.widget.Toast
 import com.velmero.garden.photo.frames.editor.FreeView.ViewRemoveCicrcle
 import com.velmero.garden.photo.frames.editor.R
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util
@@ -81,8 +82,8 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
             viewWidth = resources.displayMetrics.widthPixels
             viewHeight = (resources.displayMetrics.heightPixels - actionBarHeight) - bottombarHeight
             viewRatio = viewHeight.toDouble() / viewWidth.toDouble()
-            // Throws if Per_Bitmap is null. The empty catch below then swallows it, the view is
-            // never added and the lateinit buttons stay unset.
+            // Throws if Per_Bitmap is null. The catch below then closes the screen, since the view
+            // is never added and the lateinit buttons stay unset.
             bmRatio = mBitmap!!.height.toDouble() / mBitmap!!.width.toDouble()
             // Fit the bitmap inside the view, keeping its aspect ratio. A relatively taller view
             // (bmRatio < viewRatio) fills the width, otherwise the height. With a 1080 wide view
@@ -112,6 +113,8 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
             mLayout.addView(mViewRemoveCicrcle)
             initButton()
         } catch (exception: java.lang.Exception) {
+            Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            finish()
         }
     }
 

@@ -18,6 +18,7 @@ import android.view.View
 import android.view.Window
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -199,7 +200,9 @@ class Activity_Frames : AppCompatActivity() {
                 startActivityForResult(iCamera, CAMERA_REQUEST)
 
                 dialog.dismiss()
-            }catch (e:Exception){ }
+            }catch (e:Exception){
+                Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
+            }
         }
 
         dialog.show()
@@ -271,6 +274,7 @@ class Activity_Frames : AppCompatActivity() {
                     finish()
 
                 } catch (e: Exception) {
+                    Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -324,7 +328,11 @@ class Activity_Frames : AppCompatActivity() {
 
                 } catch (e: Exception) {
                     Log.d("fsdfsddf", "exception ${e.message}")
+                    Toast.makeText(this, R.string.something_went_wrong, Toast.LENGTH_SHORT).show()
                 }
+            } else {
+                // A cancelled capture leaves the row inserted for it empty, so it is removed.
+                imageUri?.let { contentResolver.delete(it, null, null) }
             }
         }
 
@@ -343,10 +351,11 @@ class Activity_Frames : AppCompatActivity() {
             // Returns -1 when the query does not give exactly one row. exifToDegrees then maps -1
             // to 0, so no rotation is applied.
             if (cursor!!.count != 1) {
+                cursor.close()
                 return -1
             }
             cursor.moveToFirst()
-            return cursor.getInt(0)
+            return cursor.getInt(0).also { cursor.close() }
         }
 
         // Maps the stored orientation in degrees to a rotation; 0 maps to -90

@@ -1,12 +1,19 @@
 package com.velmero.garden.photo.frames.editor.presentation
 
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingStandIn
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
+import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.material.tabs.TabLayout
 import com.velmero.garden.photo.frames.editor.AppTestSupport.catalogue
+import com.velmero.garden.photo.frames.editor.AppTestSupport.checkAdRow
 import com.velmero.garden.photo.frames.editor.AppTestSupport.click
 import com.velmero.garden.photo.frames.editor.AppTestSupport.destination
 import com.velmero.garden.photo.frames.editor.AppTestSupport.launchToHome
@@ -17,6 +24,11 @@ import com.velmero.garden.photo.frames.editor.data.Constants
 import com.velmero.garden.photo.frames.editor.domain.model.Background
 import com.velmero.garden.photo.frames.editor.domain.model.Frame
 import com.velmero.garden.photo.frames.editor.model.background.Image
+import com.velmero.garden.photo.frames.editor.model.frame.Image as FrameImage
+import com.velmero.garden.photo.frames.editor.presentation.adaptors.BackgroundAdapterLandscapeWithAdImlimantation
+import com.velmero.garden.photo.frames.editor.presentation.adaptors.BackgroundAdapterPotraitWithAdImlimantation
+import com.velmero.garden.photo.frames.editor.presentation.adaptors.FrameAdapter_Landscape
+import com.velmero.garden.photo.frames.editor.presentation.adaptors.FrameAdapter_Portrait
 import com.velmero.garden.photo.frames.editor.util.GardenBilling
 import com.velmero.garden.photo.frames.editor.util.Pref
 import org.junit.After
@@ -26,7 +38,33 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** A user who closes the next rewarded ad before its reward; the ones after it play to the end, as the stand-in does. */
+@Implements(RewardedAd::class)
+class ClosedEarlyAdShadow {
+    @RealObject
+    private lateinit var ad: RewardedAd
+
+    @Implementation
+    fun show(activity: Activity?, listener: OnUserEarnedRewardListener?) {
+        val closeEarly = closeNext
+        closeNext = false
+        Handler(Looper.getMainLooper()).post {
+            if (!closeEarly) listener?.onUserEarnedReward(object : RewardItem {})
+            ad.fullScreenContentCallback?.onAdDismissedFullScreenContent()
+        }
+    }
+
+    companion object {
+        var closeNext = false
+    }
+}
 
 /** J4, J5, J22, J23: from home's cards to the frame/background lists, the reward unlock and the buyer's path. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +78,14 @@ class FramesBackgroundsTest {
         GardenBilling.isProUser.value = false
         Constants.LIST_FRAME = null
         Constants.LIST_BACKGROUND = null
+        ClosedEarlyAdShadow.closeNext = false
     }
 
     private fun url(path: String) = catalogue().baseUrl().removeSuffix("api/") + "static/$path"
 
     /** Home, then a card. */
-    private fun openFromHome(card: Int, screen: Int) {
-        activity = launchToHome().get()
+    private fun openFromHome(card: Int, screen: Int, home: MainActivity = launchToHome().get()) {
+        activity = home
         click(activity, card)
         waitUntil("the list screen") { destination(activity) == screen }
     }
@@ -168,5 +207,51 @@ class FramesBackgroundsTest {
         waitUntil("the backgrounds screen") { destination(activity) == R.id.fragmentBackground }
         // Five backgrounds and no ad row: an ad row would go before the fifth under setting 1.
         assertEquals(5, list(0).adapter!!.itemCount)
+    }
+
+    @Test
+    fun adRowsReplaceTheirAdsAndShowOneWithoutMedia() {
+        activity = launchToHome().get()
+        Pref["native_banner_show_recycler_frame"] = 1
+        Pref["native_banner_show_recycler_background"] = 1
+        // one more portrait and two more landscape items of each kind: an ad row goes before the fifth
+        val frames = Constants.LIST_FRAME!!.frames[0].sub_cats
+        val backgrounds = Constants.LIST_BACKGROUND!!.background[0].sub_cats
+        for ((page, extra) in listOf(1 to 1, 0 to 2)) repeat(extra) {
+            (frames[page].images as MutableList<FrameImage>).add(frames[page].images[0])
+            (backgrounds[page].images as MutableList<Image>).add(backgrounds[page].images[0])
+        }
+        openFromHome(R.id.cardSelectBackground1, R.id.fragmentFrame, activity)
+        checkAdRow(list(0), 4) { holder, ad -> (holder as FrameAdapter_Portrait.NativeAdViewHolder).populateNativeAdView(ad) }
+        checkAdRow(list(1), 4) { holder, ad -> (holder as FrameAdapter_Landscape.NativeAdViewHolder).populateNativeAdView(ad) }
+        back(R.id.fragmentHome)
+        openFromHome(R.id.cardSelectBackground, R.id.fragmentBackground, activity)
+        checkAdRow(list(0), 4) { holder, ad -> (holder as BackgroundAdapterPotraitWithAdImlimantation.NativeAdViewHolder).populateNativeAdView(ad) }
+        checkAdRow(list(1), 4) { holder, ad -> (holder as BackgroundAdapterLandscapeWithAdImlimantation.NativeAdViewHolder).populateNativeAdView(ad) }
+    }
+
+    @Test
+    @Config(shadows = [ClosedEarlyAdShadow::class], instrumentedPackages = ["com.google.android.gms.ads.rewarded"])
+    fun anAdClosedEarlyThenARewardOpensTheBackgroundPickedLast() {
+        activity = launchToHome().get()
+        Pref["native_banner_show_recycler_background"] = 0
+        val extra = url("backgrounds/portrait/1.png")
+        (Constants.LIST_BACKGROUND!!.background[0].sub_cats[1].images as MutableList<Image>)
+            .add(Image(215, "Extra", true, url("backgrounds/portrait/1_thumb.png"), extra))
+        click(activity, R.id.cardSelectBackground)
+        waitUntil("the backgrounds screen") { destination(activity) == R.id.fragmentBackground }
+        val portrait = list(0)
+
+        ClosedEarlyAdShadow.closeNext = true
+        tap(portrait, 2)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageFilterView).performClick()
+        waitUntil("the failure toast") { ShadowToast.getTextOfLatestToast() == "Something went wrong, Try Again" }
+        assertEquals(R.id.fragmentBackground, destination(activity))
+        val toasts = ShadowToast.shownToastCount()
+
+        tap(portrait, 4)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imageFilterView).performClick()
+        assertEquals(Background(extra, false, true), selected("background"))
+        assertEquals("no second failure toast", toasts, ShadowToast.shownToastCount())
     }
 }

@@ -4,12 +4,15 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import com.velmero.garden.photo.frames.editor.AppTestSupport.catalogue
 import com.velmero.garden.photo.frames.editor.AppTestSupport.click
 import com.velmero.garden.photo.frames.editor.AppTestSupport.destination
 import com.velmero.garden.photo.frames.editor.AppTestSupport.launch
 import com.velmero.garden.photo.frames.editor.AppTestSupport.launchToHome
 import com.velmero.garden.photo.frames.editor.AppTestSupport.setNetwork
 import com.velmero.garden.photo.frames.editor.AppTestSupport.waitUntil
+import com.velmero.garden.photo.frames.editor.EditingTestSupport.currentFragment
 import com.velmero.garden.photo.frames.editor.R
 import com.velmero.garden.photo.frames.editor.data.Constants
 import com.velmero.garden.photo.frames.editor.util.Pref
@@ -18,6 +21,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +62,32 @@ class StartFlowTest {
         dialog.findViewById<View>(R.id.buttonTryAgain).performClick()
         assertTrue(!dialog.isShowing)
         waitUntil("the go button") { activity.findViewById<View>(R.id.go)?.isShown == true }
+    }
+
+    @Test
+    fun aCatalogueErrorStillShowsTheGoButton() {
+        val server = catalogue()
+        setNetwork(true)
+        // the catalogue answers 404 to both requests
+        System.setProperty(Constants.CATALOGUE_URL_PROPERTY, server.baseUrl() + "missing/")
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            waitUntil("the go button") { activity.findViewById<View>(R.id.go)?.isShown == true }
+        } finally {
+            catalogue()
+        }
+    }
+
+    @Test
+    fun homeBannerHidesItsLoadingShimmerOnceLoaded() {
+        val activity = launchToHome().get()
+        val banner = currentFragment(activity).requireView().findViewById<ViewGroup>(R.id.banner)
+        val frame = banner.getChildAt(1) as ViewGroup
+        waitUntil("the home banner") { frame.childCount == 1 }
+        assertEquals(View.GONE, banner.findViewById<View>(R.id.shimmer_view_container).visibility)
+        assertEquals(View.GONE, banner.findViewById<View>(R.id.txtAdisLoading).visibility)
     }
 
     @Test

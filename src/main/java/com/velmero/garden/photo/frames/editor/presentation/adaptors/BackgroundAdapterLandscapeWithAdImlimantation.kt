@@ -184,12 +184,13 @@ class BackgroundAdapterLandscapeWithAdImlimantation(
             Pref.getPreferences().getString("nativeadid_recyclerview_ads", "")!!
 
         var adid: String? = ""
+        var nativeAd: NativeAd? = null
 
         fun bind() {
 
             // A fresh ad request starts on every bind, so a recycled holder loads a new ad each
-            // time it is shown.
-            GlobalScope.launch(Dispatchers.IO) {
+            // time it is shown; the ad it showed before is destroyed when the new one arrives.
+            GlobalScope.launch(Dispatchers.Main) {
 
                 // When no id is stored in preferences, the id from string resources is used.
                 if (nativeadid_recyclerview_ads == "") {
@@ -198,13 +199,13 @@ class BackgroundAdapterLandscapeWithAdImlimantation(
                     adid = nativeadid_recyclerview_ads
                 }
 
-                var nativeAd: NativeAd? = null
                 val builder = AdLoader.Builder(itemView.context, adid!!)
                 var adLoader: AdLoader =
                     builder.forNativeAd { unifiedNativeAd ->
                         // Shows the ad once it's loaded.
                         shimmer_view_container.visibility = View.GONE
                         linearlayoutad.visibility = View.VISIBLE
+                        nativeAd?.destroy()
                         nativeAd = unifiedNativeAd
                         populateNativeAdView(unifiedNativeAd)
                     }.withAdListener(object : AdListener() {
@@ -282,14 +283,14 @@ class BackgroundAdapterLandscapeWithAdImlimantation(
             adView.setNativeAd(nativeAd)
 
             // Get the video controller for the ad.
-            val vc = nativeAd.mediaContent!!.videoController
+            val vc = nativeAd.mediaContent?.videoController
 
             // Attach lifecycle callbacks only when the ad carries a video asset.
             if (nativeAd.mediaContent != null && nativeAd.mediaContent!!.hasVideoContent()) {
 
                 // The callbacks object overrides nothing, so video events change no behaviour
                 // here.
-                vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+                vc?.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
                 })
             }
         }

@@ -219,15 +219,15 @@ lateinit var activity: Activity;
         var nativeadid_recyclerview_ads= Pref.preferences.getString("nativeadid_recyclerview_ads","") ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
 
         fun bind() {
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.Main) {
                 // An empty setting falls back to the string resource. Every bind of a reused
-                // holder starts a new ad request.
+                // holder starts a new ad request; the ad it showed before is destroyed when the
+                // new one arrives.
                 adid = if (nativeadid_recyclerview_ads == "")
                     itemView.context.getString(R.string.native_id_Nativerecycler)
                 else
                     nativeadid_recyclerview_ads
 
-                var nativeAd1: NativeAd? = null
                 val adLoader = AdLoader.Builder(
                     itemView.context,
                     adid!!
@@ -235,6 +235,7 @@ lateinit var activity: Activity;
                     shimmer_view_container.visibility= View.GONE
                     linearlayoutad.visibility= View.VISIBLE
 
+                    nativeAd1?.destroy()
                     nativeAd1 = nativeAd
                     populateNativeAdView(nativeAd) // Call the method to handle loaded ad
 
@@ -248,6 +249,7 @@ lateinit var activity: Activity;
         }
 
         var adid: String?=""
+        var nativeAd1: NativeAd? = null
 
         fun populateNativeAdView(nativeAd: NativeAd) {
             // Asset views must be registered on the NativeAdView before setNativeAd is called, so
@@ -306,11 +308,11 @@ lateinit var activity: Activity;
             adView.setNativeAd(nativeAd)
 
             // Get the video controller for the ad.
-            val vc = nativeAd.mediaContent!!.videoController
+            val vc = nativeAd.mediaContent?.videoController
 
             // Attach lifecycle callbacks when the ad has video content.
             if (nativeAd.mediaContent != null && nativeAd.mediaContent!!.hasVideoContent()) {
-                vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
+                vc?.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {
                 })
             }
         }

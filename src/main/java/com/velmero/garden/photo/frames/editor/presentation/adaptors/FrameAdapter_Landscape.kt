@@ -183,11 +183,12 @@ class FrameAdapter_Landscape(private val context: Context,val listner: (Image) -
          */
         var nativeadid_recyclerview_ads = Pref.preferences.getString("nativeadid_recyclerview_ads", "") as String
         var adid: String? = ""
+        var loadedAd: NativeAd? = null
         fun bind() {
 
-            // The ad id is chosen and the AdLoader built on an IO thread. The native ad callback
-            // changes views from there.
-            GlobalScope.launch(Dispatchers.IO) {
+            // The ad id is chosen and the AdLoader built on the main thread, as the ad SDK
+            // requires.
+            GlobalScope.launch(Dispatchers.Main) {
                 // Fall back to the bundled ad unit id when none is stored
                 adid = if(nativeadid_recyclerview_ads!="")
                 {
@@ -195,16 +196,14 @@ class FrameAdapter_Landscape(private val context: Context,val listner: (Image) -
                 } else {
                     itemView.context.getString(R.string.native_id_Nativerecycler)
                 }
-                var loadedAd: NativeAd? = null
-
                 val adLoader =AdLoader.Builder(
                     itemView.context,
                     adid!!
                 ).forNativeAd { nativeAd ->
                     shimmer_view_container.visibility = View.GONE
                     linearlayoutad.visibility = View.VISIBLE
-                    // Kept only in a local, so each bind requests a new ad and nothing ever
-                    // destroys the old one.
+                    // Each bind requests a new ad; the one this row showed before is destroyed.
+                    loadedAd?.destroy()
                     loadedAd = nativeAd
                     populateNativeAdView(nativeAd)
                 }.withAdListener(object : AdListener() {
@@ -267,16 +266,14 @@ class FrameAdapter_Landscape(private val context: Context,val listner: (Image) -
                 (adView.storeView as TextView).text = nativeAd.store
             }
             adView.setNativeAd(nativeAd)
-            // Throws if the ad has no media content, so the null check further down can never be
-            // false.
-            val mediaContent = nativeAd.mediaContent!!
+            val mediaContent = nativeAd.mediaContent
 
-            val vc = mediaContent.videoController
+            val vc = mediaContent?.videoController
 
             if (nativeAd.mediaContent != null && nativeAd.mediaContent!!.hasVideoContent()) {
 
                 // Sets empty lifecycle callbacks, so video events have no effect.
-                vc.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {})
+                vc?.setVideoLifecycleCallbacks(object : VideoController.VideoLifecycleCallbacks() {})
 
             }
         }

@@ -169,6 +169,7 @@ class FrameAdapter_Portrait(
          */
         var nativeadid_recyclerview_ads: String = Pref.getdataSting("nativeadid_recyclerview_ads","")
         var adid: String? = ""
+        var nativeAd: NativeAd? = null
         private val adView: NativeAdView
         private val shimmer_view_container: ShimmerFrameLayout
         private val linearlayoutad: LinearLayout
@@ -181,19 +182,19 @@ class FrameAdapter_Portrait(
 
         fun bind() {
             // Every bind starts a new ad request. A recycled holder that is bound again loads a
-            // fresh ad into the same view.
-            GlobalScope.launch(Dispatchers.IO) {
+            // fresh ad into the same view and destroys the one it showed before.
+            GlobalScope.launch(Dispatchers.Main) {
                 adid = if (nativeadid_recyclerview_ads==""){
                     itemView.context.getString(R.string.native_id_Nativerecycler)
                 }else{
                     nativeadid_recyclerview_ads
                 }
-                var nativeAd: NativeAd? = null
                 val builder =
                     AdLoader.Builder(itemView.context, adid!!)
                         .forNativeAd { ad: NativeAd ->
                             shimmer_view_container!!.visibility = View.GONE
                             linearlayoutad!!.visibility = View.VISIBLE
+                            nativeAd?.destroy()
                             nativeAd = ad
                             populateNativeAdView(ad)
                         }
@@ -260,11 +261,11 @@ class FrameAdapter_Portrait(
             adView!!.setNativeAd(nativeAd)
 
             // Get the video controller for the ad.
-            val vc: VideoController = nativeAd.mediaContent!!.videoController
+            val vc: VideoController? = nativeAd.mediaContent?.videoController
 
             // Attach lifecycle callbacks when the ad has video content.
             if (nativeAd.mediaContent != null && nativeAd.mediaContent!!.hasVideoContent()) {
-                vc.videoLifecycleCallbacks = object : VideoController.VideoLifecycleCallbacks() {
+                vc?.videoLifecycleCallbacks = object : VideoController.VideoLifecycleCallbacks() {
                 }
             }
 

@@ -200,6 +200,7 @@ class MyFilesPortraitAdaptor(
 
         var nativeadid_recyclerview_ads: String
         var adid: String?
+        var nativeAd: NativeAd? = null
 
         init {
             // This is read once per holder. A recycled holder keeps the id it was created with,
@@ -210,8 +211,9 @@ class MyFilesPortraitAdaptor(
 
         fun bind() {
             // Every bind starts a new ad load. Scrolling a row off and back on requests another
-            // ad, and an earlier load may still fill the view afterwards.
-            GlobalScope.launch(Dispatchers.IO) {
+            // ad, and an earlier load may still fill the view afterwards; the ad shown before is
+            // destroyed when the next one arrives.
+            GlobalScope.launch(Dispatchers.Main) {
 
                 // An empty preference falls back to the id in the string resources.
                 if(nativeadid_recyclerview_ads==""){
@@ -219,13 +221,13 @@ class MyFilesPortraitAdaptor(
                 else {
                     adid=nativeadid_recyclerview_ads
                 }
-                var nativeAd: NativeAd? = null
                 var adLoader: AdLoader? = null
                 adLoader = AdLoader.Builder(itemView.context,adid!!)
                     .forNativeAd { unifiedNativeAd: NativeAd ->
                         shimmer_view_container.visibility=View.GONE
                         linearlayoutad.visibility=View.VISIBLE
 
+                        nativeAd?.destroy()
                         nativeAd = unifiedNativeAd
                         populateNativeAdView(unifiedNativeAd)
                     }
@@ -303,16 +305,15 @@ class MyFilesPortraitAdaptor(
             // this ad's content.
             adView.setNativeAd(nativeAd)
 
-            // The !! runs before the null check below, so a null mediaContent throws here. In that
-            // case the check below can never be false.
-            val vc = nativeAd.mediaContent!!
-                .getVideoController()
+            // An ad without media content has no video controller.
+            val vc = nativeAd.mediaContent
+                ?.getVideoController()
 
             if (nativeAd.mediaContent != null) {
                 if (nativeAd.mediaContent!!.hasVideoContent()) {
                     // The callbacks object overrides nothing, so video lifecycle events are
                     // received and ignored.
-                    vc.setVideoLifecycleCallbacks(object :
+                    vc?.setVideoLifecycleCallbacks(object :
                         VideoController.VideoLifecycleCallbacks() {
                     })
                 }

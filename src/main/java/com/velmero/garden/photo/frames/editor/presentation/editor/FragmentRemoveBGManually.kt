@@ -183,7 +183,7 @@ class FragmentRemoveBGManually : Fragment(R.layout.fragment_remove_background_ma
             viewRatio = viewHeight.toDouble() / viewWidth
 
             // This throws if neither editing session has a foreground bitmap. The catch below
-            // swallows it, so the screen stays empty with no progress shown.
+            // then shows the generic error.
             bmRatio = mBitmap!!.height.toDouble() / mBitmap!!.width
 
             // Fit the bitmap inside the area below the toolbar and above the bottom bar, keeping
@@ -242,6 +242,7 @@ class FragmentRemoveBGManually : Fragment(R.layout.fragment_remove_background_ma
             }
         } catch (e: Exception) {
             e.stackTrace
+            MainActivity.ToastUtil.showToast(requireContext(), "")
         } catch (e: OutOfMemoryError) {
             e.printStackTrace()
         }
@@ -479,10 +480,9 @@ class FragmentRemoveBGManually : Fragment(R.layout.fragment_remove_background_ma
                 delay(1000)
                 hidePG()
                 if (Editing.changeBackground != null) {
-                    if (Editing.changeBackground!!.portrait) {
+                    // Without an erase view (the load failed), the branch below shows the error.
+                    if (Editing.changeBackground!!.portrait && mViewRemoveCircle != null) {
                         InterstitialADShow.show(requireActivity())
-                          // mViewRemoveCircle is forced non-null here. In the portrait background
-                          // path, a tap before the view is built would throw.
                           Editing.changeBackground?.foregroundImage =
                             mViewRemoveCircle!!.save()
                         binding.btnNext.isClickable = true

@@ -108,6 +108,12 @@ class PreEditorFragment : Fragment(R.layout.fragment_pre_editor_fragment) {
         this.createAnalyzer()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The analyzer built in onCreate is released with the fragment.
+        mAnalyzer?.stop()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -119,7 +125,8 @@ class PreEditorFragment : Fragment(R.layout.fragment_pre_editor_fragment) {
         } else {
             // originalBitmap is only assigned in these branches. If neither Editing target holds a
             // foreground, it stays uninitialized and a later auto-removal throws
-            // UninitializedPropertyAccessException, which actionAutoRemoveBg swallows.
+            // UninitializedPropertyAccessException, which actionAutoRemoveBg catches, hiding the
+            // spinner again.
             if (Editing.changeBackground != null) {
                 Editing.changeBackground?.let { changeBackground ->
                     changeBackground.foregroundImage?.let { foreground ->
@@ -562,6 +569,7 @@ class PreEditorFragment : Fragment(R.layout.fragment_pre_editor_fragment) {
                 }
 
             } catch (_: Exception) {
+                hidePG()
             }
         }
     }

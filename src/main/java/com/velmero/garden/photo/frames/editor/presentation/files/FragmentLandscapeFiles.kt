@@ -15,6 +15,7 @@ import com.velmero.garden.photo.frames.editor.databinding.FragmentLandscapeFrame
 import com.velmero.garden.photo.frames.editor.presentation.adaptors.MyFilesLandscapeAdaptor
 import com.velmero.garden.photo.frames.editor.presentation.files.content.Image
 import com.velmero.garden.photo.frames.editor.util.DialogView
+import com.velmero.garden.photo.frames.editor.util.GardenBilling
 import com.velmero.garden.photo.frames.editor.util.Pref
 
 /**
@@ -33,6 +34,13 @@ class FragmentLandscapeFiles : FragmentX<FragmentLandscapeFramesBinding>(R.layou
 
     var isPreview: kotlin.Boolean = false
 
+    // The user's answer to the system consent prompt; only a granted delete removes the image.
+    private val askToDelete = registerDeleteConsent { image ->
+        viewModel.removeImage(image)
+        listOfImages.remove(image)
+        adaptor.updateList(getAdContainsList(listOfImages))
+    }
+
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,24 +55,24 @@ class FragmentLandscapeFiles : FragmentX<FragmentLandscapeFramesBinding>(R.layou
     }
 
     private fun initRecycler() {
-        adaptor = MyFilesLandscapeAdaptor(listOfImages, requireContext())
+        adaptor = MyFilesLandscapeAdaptor(getAdContainsList(listOfImages), requireContext())
         adaptor.setMyFilesPortaritListener(this)
         binding.listFrames.setAdapter(adaptor)
     }
 
     private fun addNative() {
-        // Replaces the list before the adaptor is built, so the adaptor receives the list that
-        // includes placeholders.
-        listOfImages = getAdContainsList(viewModel.landScapeBackgrounds)
+        // The list keeps only the images; the adaptor is built with the placeholders added.
+        listOfImages = viewModel.landScapeBackgrounds
     }
 
     /**
      * Inserts a placeholder before every even index after zero. Five images produce image0,
      * image1, ad, image2, image3, ad, image4, seven entries. The preference picks the placeholder
      * kind: 1 (the default) gives "adView", 2 gives "BannerAdView", and any other value adds no
-     * placeholder.
+     * placeholder. A buyer gets no placeholder.
      */
     fun getAdContainsList(images: MutableList<Image>): MutableList<Image> {
+        if (GardenBilling.isPurchased()) return images.toMutableList()
         val items: MutableList<Image> = ArrayList()
         val nativeAdsil: Int = Pref.getPreferences().getInt("native_banner_show_my_files", 1)
         for ((counter, image) in images.withIndex()) {
@@ -122,16 +130,8 @@ class FragmentLandscapeFiles : FragmentX<FragmentLandscapeFramesBinding>(R.layou
                             // intent asks the user to grant it.
                             val intentSender = e.userAction.actionIntent.intentSender
                             try {
-                                requireContext().startIntentSender(
-                                    intentSender,
-                                    null,
-                                    0,
-                                    0,
-                                    0
-                                )
-                                viewModel.removeImage(image)
-                                listOfImages.remove(image)
-                                adaptor.updateList(getAdContainsList(listOfImages))
+                                // The image is deleted and removed only once the user allows it.
+                                askToDelete(image, intentSender)
                             } catch (e1: IntentSender.SendIntentException) {
                                 e1.printStackTrace()
                             }

@@ -15,6 +15,7 @@ import com.velmero.garden.photo.frames.editor.databinding.FragmentPortraitFrames
 import com.velmero.garden.photo.frames.editor.presentation.adaptors.MyFilesPortraitAdaptor
 import com.velmero.garden.photo.frames.editor.presentation.files.content.Image
 import com.velmero.garden.photo.frames.editor.util.DialogView
+import com.velmero.garden.photo.frames.editor.util.GardenBilling
 import com.velmero.garden.photo.frames.editor.util.Pref
 
 class FragmentPortraitFiles : FragmentX<FragmentPortraitFramesBinding>(R.layout.fragment_portrait_frames), MyFilesInterfaceListener {
@@ -22,6 +23,12 @@ class FragmentPortraitFiles : FragmentX<FragmentPortraitFramesBinding>(R.layout.
     var isPreview = false
     private val viewModel: ShowAllFilesViewModel by activityViewModels()
     private var listOfImages: MutableList<Image> = java.util.ArrayList()
+    // The user's answer to the system consent prompt; only a granted delete removes the image.
+    private val askToDelete = registerDeleteConsent { image ->
+        viewModel.removeImage(image)
+        listOfImages.remove(image)
+        adaptor.updateList(getAdContainsList(listOfImages))
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         addNative()
@@ -34,11 +41,13 @@ class FragmentPortraitFiles : FragmentX<FragmentPortraitFramesBinding>(R.layout.
     }
 
     private fun addNative() {
-        listOfImages = getAdContainsList(viewModel.portraitBackgrounds)
+        // The list keeps only the images; the adaptor gets them with the placeholders.
+        listOfImages = viewModel.portraitBackgrounds
     }
 
     // Inserts an ad placeholder (native or banner, per preference) before every fourth image
     fun getAdContainsList(images: List<Image>): MutableList<Image> {
+        if (GardenBilling.isPurchased()) return images.toMutableList()
         val listed: MutableList<Image> = ArrayList()
         val nativeBannerIndex = Pref.preferences.getInt("native_banner_show_my_files", 1)
         for (i in images.indices) {
@@ -69,7 +78,7 @@ class FragmentPortraitFiles : FragmentX<FragmentPortraitFramesBinding>(R.layout.
     }
 
     private fun initRecycler() {
-        adaptor = MyFilesPortraitAdaptor(listOfImages, requireContext())
+        adaptor = MyFilesPortraitAdaptor(getAdContainsList(listOfImages), requireContext())
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
         // Two columns: ad rows and unknown view types take the full width, while content items
         // take one cell each.
@@ -114,16 +123,9 @@ class FragmentPortraitFiles : FragmentX<FragmentPortraitFramesBinding>(R.layout.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && e is RecoverableSecurityException) {
                         val intentSender = e.userAction.actionIntent.intentSender
                         try {
-                            // This shows the system consent prompt for the file.
-                            requireContext().startIntentSender(
-                                    intentSender,
-                                    null,
-                                    0,
-                                    0,
-                                    0)
-                            viewModel.removeImage(image)
-                            listOfImages.remove(image)
-                            adaptor.updateList(getAdContainsList(listOfImages))
+                            // This shows the system consent prompt for the file; the image is
+                            // deleted and removed only once the user allows it.
+                            askToDelete(image, intentSender)
                         } catch (e: IntentSender.SendIntentException) {
                             e.printStackTrace()
                         }

@@ -146,7 +146,8 @@ class FragmentFinishPortrait : Fragment(R.layout.fragment_finish_portrait) {
             if (uriOfEditedImage == null) {
                 uriOfEditedImage = uriget(
                     requireContext(),
-                    Editing.editable!!.image
+                    Editing.editable?.image
+                        ?: return@setOnClickListener MainActivity.ToastUtil.showToast(requireContext(), "")
                 )
 
                 val share = Intent()
@@ -189,7 +190,8 @@ class FragmentFinishPortrait : Fragment(R.layout.fragment_finish_portrait) {
             if (uriOfEditedImage == null) {
                 uriOfEditedImage = uriget(
                     requireContext(),
-                    Editing.editable!!.image
+                    Editing.editable?.image
+                        ?: return@setOnClickListener MainActivity.ToastUtil.showToast(requireContext(), "")
                 )
                 shareInstagram(uriOfEditedImage!!)
             } else {
@@ -247,7 +249,8 @@ class FragmentFinishPortrait : Fragment(R.layout.fragment_finish_portrait) {
             if (uriOfEditedImage == null) {
                 uriOfEditedImage = uriget(
                     requireContext(),
-                    Editing.editable!!.image
+                    Editing.editable?.image
+                        ?: return@setOnClickListener MainActivity.ToastUtil.showToast(requireContext(), "")
                 )
 
                 shareTwitter(uriOfEditedImage!!)
@@ -318,17 +321,6 @@ class FragmentFinishPortrait : Fragment(R.layout.fragment_finish_portrait) {
         // Crop intent unavailable: set the bitmap directly as the system wallpaper
         try {
             val mainHandler = Handler(Looper.getMainLooper())
-            // The success toast is posted before setBitmap runs, so it may show even if setBitmap
-            // then throws; in that case the failure toast also appears.
-            mainHandler.post {
-                Toast.makeText(
-                    requireActivity(),
-                    "Wallpaper has been set successfully..",
-                    Toast.LENGTH_SHORT
-                ).show()
-
-                enableWallpaperButton()
-            }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 // Listener does nothing; it is registered only on API 27+ where
                 // addOnColorsChangedListener exists.
@@ -339,6 +331,16 @@ class FragmentFinishPortrait : Fragment(R.layout.fragment_finish_portrait) {
             // A null crop hint uses the whole bitmap; FLAG_SYSTEM sets only the home-screen
             // wallpaper, leaving the lock screen untouched.
             wallpaperManager!!.setBitmap(image, null, true, WallpaperManager.FLAG_SYSTEM)
+            // The success toast is posted only once setBitmap has returned.
+            mainHandler.post {
+                Toast.makeText(
+                    requireActivity(),
+                    "Wallpaper has been set successfully..",
+                    Toast.LENGTH_SHORT
+                ).show()
+
+                enableWallpaperButton()
+            }
         } catch (ex80: java.lang.Exception) {
             Log.d("test_wallpaper", "exception occur " + ex80.message)
 

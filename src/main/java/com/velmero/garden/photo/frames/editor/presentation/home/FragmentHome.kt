@@ -183,7 +183,7 @@ class FragmentHome : Hilt_FragmentHome() {
             .into(binding.toolbar.btnRightAnimation)
         binding.toolbar.txtTitle.text = getString(R.string.home)
         binding.toolbar.btnRightAnimation.setOnClickListener {
-            binding.toolbar.btnRight.isEnabled = false
+            binding.toolbar.btnRightAnimation.isEnabled = false
             if (navController != null) {
                 navController.navigate(R.id.fragmentInAppPurchases)
             } else {

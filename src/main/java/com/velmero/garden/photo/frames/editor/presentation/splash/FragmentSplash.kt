@@ -41,6 +41,7 @@ class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
     private lateinit var binding: FragmentSplashBinding
     private val viewModel by viewModels<ImagesViewModel>()
     private var firsttime:Boolean=false
+    private var offlineDialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,6 +75,8 @@ class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
         super.onDestroyView()
         // Pro status observers registered by this view are removed with it.
         GardenBilling.isProUser().removeObservers(viewLifecycleOwner)
+        // The next view shows the dialog again if still offline.
+        offlineDialog?.dismiss()
     }
 
     private fun init() {
@@ -183,6 +186,7 @@ class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
 
     private fun showInternetConnectivityDialog() {
         val dialog = Dialog(requireContext())
+        offlineDialog = dialog
 
         // The binding is inflated on its first use, in setContentView below.
         val layoutBinding by lazy {
@@ -220,8 +224,8 @@ class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
     }
 
     /**
-     * Any exception while registering the observer is dropped silently, and non-success states are
-     * ignored.
+     * Any exception while registering the observer is dropped silently. An error reveals the go
+     * button; loading states are ignored.
      */
     private fun setupBackgroundResponseObserver() {
         try {
@@ -235,6 +239,7 @@ class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
                         viewModel.getFrameImages()
                     }
 
+                    Resource.Status.ERROR -> showButton()
                     else -> {}
                 }
             }
@@ -270,6 +275,7 @@ class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
                             }, 2500)
                         }
                     }
+                    Resource.Status.ERROR -> showButton()
                     else -> {}
                 }
             }

@@ -355,11 +355,10 @@ class ViewRemoveCircle(
     fun addToStack(isMirror: Boolean) {
         try {
             if (stackChange != null) {
-                // The discard runs only when currentIndex is 0, which trims every later entry
-                // there. At other positions, a new edit after some undos still leaves the redo
-                // entries in place before the new one is appended.
-                if (currentIndex == 0) {
-                    for (i in stackChange!!.size - 1 downTo 1) {
+                // A new edit after some undos discards the redo entries above currentIndex before
+                // it is appended.
+                if (currentIndex < stackChange!!.size - 1) {
+                    for (i in stackChange!!.size - 1 downTo currentIndex + 1) {
                         stackChange!!.removeAt(i)
                         checkMirrorStep!!.removeAt(i)
                     }
@@ -378,11 +377,11 @@ class ViewRemoveCircle(
                 checkMirrorStep!!.add(isMirror)
                 currentIndex = stackChange!!.size - 1
             }
-            // The stack is capped at STACKSIZE. Only stackChange's oldest entry is dropped here,
-            // while checkMirrorStep keeps its own, so the two lists can differ in length and
-            // alignment after this point.
+            // The stack is capped at STACKSIZE. The oldest entry is dropped from both lists, so
+            // they stay aligned.
             if (stackChange!!.size >= STACKSIZE) {
                 stackChange!!.removeAt(0)
+                checkMirrorStep!!.removeAt(0)
                 if (currentIndex > 0) {
                     currentIndex--
                 }
@@ -706,11 +705,12 @@ class ViewRemoveCircle(
                     val newDist2 = spacing(event)
                     if (newDist2 > 5f) {
                         // Each zoom step starts again from the matrix saved at the second finger
-                        // down. Scale is the ratio of the current finger spacing to the starting
-                        // spacing, so it does not compound between events.
+                        // down. The ratio of the current finger spacing to the starting spacing
+                        // does not compound between events; scale keeps the total zoom.
                         matrix1.set(savedMatrix)
-                        scale = newDist2 / oldDist
-                        matrix1.postScale(scale, scale, mid.x, mid.y) // scaling
+                        val ratio = newDist2 / oldDist
+                        matrix1.postScale(ratio, ratio, mid.x, mid.y) // scaling
+                        scale = FloatArray(9).also { matrix1.getValues(it) }[Matrix.MSCALE_X]
                         Log.d(TAG, "scale =" + scale)
                     }
                     invalidate()
@@ -718,6 +718,8 @@ class ViewRemoveCircle(
             MotionEvent.ACTION_UP -> {
                 if (mode == ERASE_MODE || mode == UNERASE_MODE) {
                     touch_up()
+                    // The stroke's last segment is drawn onto the mask before the snapshot.
+                    drawBitmap(bm)
                     Log.d(TAG, "add to stack")
                     // Each finished brush stroke becomes one undo step.
                     addToStack(false)

@@ -9,6 +9,7 @@ import android.graphics.Matrix
 import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -34,6 +35,7 @@ import com.velmero.garden.photo.frames.editor.presentation.MainActivity
 import com.velmero.garden.photo.frames.editor.util.Editing
 import com.velmero.garden.photo.frames.editor.util.freeview.ViewRemoveCircle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -90,15 +92,20 @@ class PickAndRemoveBackgroundTest {
         assertSame(cutOut, Editing.changeBackground!!.foregroundImage)
     }
 
-    @Test
-    fun manualRemovalErasesRestoresAndWandsThenReturnsToThePreEditor() {
+    /** The manual remover opened on the pre-editor's photo (left half green, right half red). */
+    private fun manualRemover(): Pair<MainActivity, ViewRemoveCircle> {
         val activity = preEditorWithBackground()
         click(activity, R.id.btn_manual_removal)
         waitUntil("the manual remover") {
             destination(activity) == R.id.fragmentRemoveBGManually &&
                 (currentFragment(activity) as FragmentRemoveBGManually).mViewRemoveCircle != null
         }
-        val view = (currentFragment(activity) as FragmentRemoveBGManually).mViewRemoveCircle!!
+        return activity to (currentFragment(activity) as FragmentRemoveBGManually).mViewRemoveCircle!!
+    }
+
+    @Test
+    fun manualRemovalErasesRestoresAndWandsThenReturnsToThePreEditor() {
+        val (activity, view) = manualRemover()
         val values = FloatArray(9).also { view.matrix1.getValues(it) }
         val scale = values[Matrix.MSCALE_X]
         // bitmap point → view point (brush strokes land POINTER_DISTANCE above the finger)
@@ -157,6 +164,64 @@ class PickAndRemoveBackgroundTest {
         val foreground = Editing.changeBackground!!.foregroundImage!!
         assertEquals(0, Color.alpha(foreground.getPixel(20, 20)))
         assertEquals(255, Color.alpha(foreground.getPixel(150, 20)))
+    }
+
+    /** A brush tap (down and up) at a bitmap point; the brush works POINTER_DISTANCE above the finger. */
+    private fun tap(view: ViewRemoveCircle, x: Int, y: Int) {
+        val values = FloatArray(9).also { view.matrix1.getValues(it) }
+        val vx = values[Matrix.MTRANS_X] + x * values[Matrix.MSCALE_X]
+        val vy = values[Matrix.MTRANS_Y] + y * values[Matrix.MSCALE_X] + ViewRemoveCircle.POINTER_DISTANCE
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, vx, vy, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 1, MotionEvent.ACTION_UP, vx, vy, 0))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aTapErasesAndANewEditAfterUndoDropsTheUndoneStep() {
+        val (activity, view) = manualRemover()
+        fun alpha(x: Int, y: Int) = Color.alpha(view.clippedBitmap!!.getPixel(x, y))
+        click(activity, R.id.erase_sub_button)
+        tap(view, 30, 40)
+        assertEquals(0, alpha(30, 40))
+        tap(view, 30, 120)
+        click(activity, R.id.undoButton)
+        assertEquals(255, alpha(30, 120))
+        tap(view, 30, 200)
+        click(activity, R.id.undoButton)
+        assertEquals(255, alpha(30, 120))
+        assertEquals(0, alpha(30, 40))
+        assertEquals(255, alpha(30, 200))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun undoAfterTheHistoryIsCappedKeepsTheMirroredPicture() {
+        val (activity, view) = manualRemover()
+        val before = view.bm!!.getPixel(5, 5)
+        click(activity, R.id.img_mirror)
+        val mirrored = view.bm!!.getPixel(5, 5)
+        assertNotEquals(before, mirrored)
+        click(activity, R.id.img_eraser)
+        click(activity, R.id.erase_sub_button)
+        repeat(9) { tap(view, 30, 120) }
+        repeat(8) { click(activity, R.id.undoButton) }
+        assertEquals(mirrored, view.bm!!.getPixel(5, 5))
+    }
+
+    @Test
+    fun nextWithoutAnEraseViewShowsTheErrorAndStays() {
+        val activity = preEditorWithBackground()
+        // a portrait background session whose foreground could not be loaded: the remover builds no erase view
+        Editing.changeBackground!!.foregroundImage = null
+        navController(activity).navigate(R.id.fragmentRemoveBGManually)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull((currentFragment(activity) as FragmentRemoveBGManually).mViewRemoveCircle)
+        val before = ShadowToast.shownToastCount()
+        click(activity, R.id.btn_next)
+        waitUntil("the error toast") { ShadowToast.shownToastCount() > before }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.fragmentRemoveBGManually, destination(activity))
     }
 
     @Test

@@ -21,6 +21,7 @@ import com.velmero.garden.photo.frames.editor.presentation.files.SavedPictures
 import com.velmero.garden.photo.frames.editor.util.Editing
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -31,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The host's own WallpaperManager shadow needs classes of a newer Android than the one here, so this one
@@ -108,5 +110,19 @@ class FinishTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertEquals(1, SavedPictures.rows(share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!))
+    }
+
+    @Test
+    fun sharingWithNoEditShowsTheErrorInsteadOfCrashing() {
+        val activity = launchToHome().get()
+        // the screen rebuilt after the edit is gone (Editing lives in memory only)
+        navController(activity).navigate(R.id.fragmentFinishPortrait)
+        shadowOf(Looper.getMainLooper()).idle()
+        for (button in listOf(R.id.btn_whatsapp, R.id.btn_instagram, R.id.btn_twitter)) {
+            click(activity, button)
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+        }
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(R.id.fragmentFinishPortrait, destination(activity))
     }
 }

@@ -55,6 +55,7 @@ class FragmentLandscapeBackground : Fragment() {
                     goToShowSelected(image)
                 } else if (!isFirstTime) {
                     Toast.makeText(requireContext(), "Something went wrong, Try Again", Toast.LENGTH_SHORT).show()
+                    RewardedAdHelper.isAdShown().removeObservers(viewLifecycleOwner)
                 }
             }
             isFirstTime = false

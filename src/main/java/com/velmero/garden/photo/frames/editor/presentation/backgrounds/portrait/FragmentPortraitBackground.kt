@@ -77,8 +77,8 @@ class FragmentPortraitBackground : Hilt_FragmentPortraitBackground(R.layout.frag
                 .observe(viewLifecycleOwner) { shown: Boolean ->
                     if (shown) {
                         adaptor.notifyUpdateItem(image)
-                        // Removed once the reward is granted so later emissions of the shared
-                        // LiveData do not navigate again or show the toast.
+                        // Removed once the reward is granted or the attempt fails, so later
+                        // emissions of the shared LiveData do not navigate again or show the toast.
                         RewardedAdHelper.isAdShown()
                             .removeObservers(viewLifecycleOwner)
                         goToShowSelected(image)
@@ -86,6 +86,7 @@ class FragmentPortraitBackground : Hilt_FragmentPortraitBackground(R.layout.frag
                         Toast.makeText(requireContext(),
                             "Something went wrong, Try Again",
                             Toast.LENGTH_SHORT).show()
+                        RewardedAdHelper.isAdShown().removeObservers(viewLifecycleOwner)
                     }
                 }
             // Cleared only after observe() has delivered the current value synchronously, so that

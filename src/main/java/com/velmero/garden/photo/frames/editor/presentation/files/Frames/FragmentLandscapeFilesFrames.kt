@@ -18,6 +18,7 @@ import com.velmero.garden.photo.frames.editor.presentation.files.FragmentX
 import com.velmero.garden.photo.frames.editor.presentation.files.MyFilesInterfaceListener
 import com.velmero.garden.photo.frames.editor.presentation.files.ShowAllFilesViewModel
 import com.velmero.garden.photo.frames.editor.presentation.files.content.Image
+import com.velmero.garden.photo.frames.editor.presentation.files.registerDeleteConsent
 import com.velmero.garden.photo.frames.editor.util.DialogView
 import com.velmero.garden.photo.frames.editor.util.GardenBilling
 import com.velmero.garden.photo.frames.editor.util.Pref
@@ -31,6 +32,12 @@ class FragmentLandscapeFilesFrames :
     lateinit var navController: NavController
     private var listOfImages: MutableList<Image> = mutableListOf()
     private lateinit var adaptor: MyFilesLandscapeAdaptor
+    // The user's answer to the system consent prompt; only a granted delete removes the image.
+    private val askToDelete = registerDeleteConsent { image ->
+        viewModel.removeImage(image)
+        listOfImages.remove(image)
+        adaptor.updateList(getAdContainsList(listOfImages))
+    }
 
     override fun FragmentLandscapeFilesFramesBinding.initialize() {}
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -39,10 +46,6 @@ class FragmentLandscapeFilesFrames :
         // The cast requires the view model to hand back a MutableList, because items are later
         // removed from it. If the list is not mutable, the cast throws.
         listOfImages = viewModel.getLandScapeFrames() as MutableList<Image>
-        // Placeholders are only mixed in for users who have not purchased.
-        if (!GardenBilling.isPurchased()){
-            listOfImages= getAdContainsList(listOfImages)
-        }
         initRecycler()
         // Placeholders appear only from the fifth image on, so an empty adapter means there are no
         // images at all.
@@ -52,7 +55,7 @@ class FragmentLandscapeFilesFrames :
     }
 
     private fun initRecycler() {
-        adaptor = MyFilesLandscapeAdaptor(listOfImages, requireContext())
+        adaptor = MyFilesLandscapeAdaptor(getAdContainsList(listOfImages), requireContext())
         adaptor.setMyFilesPortaritListener(this)
         binding.listFrames.adapter = adaptor
     }
@@ -99,20 +102,9 @@ class FragmentLandscapeFilesFrames :
                                 val intentSender =
                                     e.userAction.actionIntent.intentSender
                                 try {
-                                    // This only starts the system confirmation request. The
-                                    // removals below run right after it is launched, without
-                                    // waiting for the user's answer.
-                                    requireContext().startIntentSender(
-                                        intentSender,
-                                        null,
-                                        0,
-                                        0,
-                                        0
-                                    )
-
-                                    viewModel.removeImage(image)
-                                    listOfImages.remove(image)
-                                    adaptor.updateList(getAdContainsList(listOfImages))
+                                    // This only starts the system confirmation request; the
+                                    // image is deleted and removed once the user allows it.
+                                    askToDelete(image, intentSender)
 
                                 } catch (e: IntentSender.SendIntentException) {
                                     e.printStackTrace()
@@ -130,6 +122,8 @@ class FragmentLandscapeFilesFrames :
 
     // Inserts an ad placeholder before every fourth image, depending on the configured ad type
     private fun getAdContainsList(list: List<Image>): MutableList<Image> {
+        // Placeholders are only mixed in for users who have not purchased.
+        if (GardenBilling.isPurchased()) return list.toMutableList()
         val listOfImage = mutableListOf<Image>()
         // The subject is always Int::class, so only the getInt branch runs: the stored int is read
         // with a default of 1, and the cast to Int holds.

@@ -20,6 +20,7 @@ import com.velmero.garden.photo.frames.editor.presentation.files.FragmentX
 import com.velmero.garden.photo.frames.editor.presentation.files.MyFilesInterfaceListener
 import com.velmero.garden.photo.frames.editor.presentation.files.ShowAllFilesViewModel
 import com.velmero.garden.photo.frames.editor.presentation.files.content.Image
+import com.velmero.garden.photo.frames.editor.presentation.files.registerDeleteConsent
 import com.velmero.garden.photo.frames.editor.util.DialogView
 import com.velmero.garden.photo.frames.editor.util.GardenBilling
 import com.velmero.garden.photo.frames.editor.util.Pref
@@ -30,6 +31,12 @@ class FragmentPortraitFilesFrames : FragmentX<FragmentPortraitFilesFramesBinding
     private var listOfImages = mutableListOf<Image>()
     private lateinit var adaptor: MyFilesPortraitAdaptor
     var isPreview: Boolean = false
+    // The user's answer to the system consent prompt; only a granted delete removes the image.
+    private val askToDelete = registerDeleteConsent { image ->
+        viewModel.removeImage(image = image)
+        listOfImages.remove(image)
+        adaptor.updateList(getAdContainsList(listOfImages))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,9 +121,10 @@ class FragmentPortraitFilesFrames : FragmentX<FragmentPortraitFilesFramesBinding
 
     /**
      * Same insertion rule as addingNativeAds, but returns the list instead of building a new
-     * adaptor.
+     * adaptor; a buyer gets no placeholder.
      */
     private fun getAdContainsList( adModelList : List<Image>): MutableList<Image> {
+        if (GardenBilling.isPurchased()) return adModelList.toMutableList()
         val adList = mutableListOf<Image>()
         var i = 0
         var value = Pref.preferences.getInt("native_banner_show_my_files",1)
@@ -154,12 +162,8 @@ class FragmentPortraitFilesFrames : FragmentX<FragmentPortraitFilesFramesBinding
                     if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) && (e is RecoverableSecurityException)) {
                         val intentSender = e.userAction.actionIntent.intentSender
                         try {
-                            requireContext().startIntentSender(intentSender,null,0,0, 0)
-                            // The image is removed from the list as soon as the prompt opens,
-                            // before the user has answered it.
-                            viewModel.removeImage(image =  image)
-                            listOfImages.remove(image)
-                            adaptor.updateList(getAdContainsList(listOfImages))
+                            // The image is deleted and removed only once the user allows it.
+                            askToDelete(image, intentSender)
                         } catch (e : IntentSender.SendIntentException) {
                             e.printStackTrace()
                         }

@@ -76,15 +76,18 @@ class FragmentFramePortrait : Fragment(R.layout.fragment_portrait_frames) {
             RewardedAdHelper.isAdShown().observe(viewLifecycleOwner) {
                 if (it) {
                     adaptor.notifyUpdateItem(image)
-                    // Removing the observers after success stops later emissions from navigating a
-                    // second time.
+                    // Removing the observers after success or failure stops later emissions from
+                    // navigating a second time.
                     RewardedAdHelper.isAdShown().removeObservers(viewLifecycleOwner)
                     goToShowSelected(image)
-                } else if (isFirstTime.not()) Toast.makeText(
-                    requireContext(),
-                    "Something went wrong, Try Again",
-                    Toast.LENGTH_SHORT
-                ).show()
+                } else if (isFirstTime.not()) {
+                    Toast.makeText(
+                        requireContext(),
+                        "Something went wrong, Try Again",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    RewardedAdHelper.isAdShown().removeObservers(viewLifecycleOwner)
+                }
             }
             // Values delivered while registering the observer do not show the error toast
             isFirstTime = false
