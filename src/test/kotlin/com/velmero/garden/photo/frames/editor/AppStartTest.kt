@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J0: the process start sets up prefs, remote config into prefs, billing (unpaid). */
+/** The process start sets up prefs, remote config into prefs, billing (unpaid). */
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 

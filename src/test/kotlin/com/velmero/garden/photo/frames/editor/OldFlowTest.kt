@@ -60,7 +60,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * O1-O8: the older activity screens, each run started from the older home by its intent and driven by clicks.
+ * The older activity screens, each run started from the older home by its intent and driven by clicks.
  * Robolectric's MediaStore.Images.Media.getBitmap answers a blank 100x100 picture; [DecodedMediaBitmap] decodes the
  * picked photo for real, as the platform does.
  */
@@ -183,7 +183,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o1_menuProAndMyWorkOpenTheirTargets() {
+    fun menuProAndMyWorkOpenTheirTargets() {
         val home = home()
         home.findViewById<View>(R.id.imgthreedot).performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
@@ -207,7 +207,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o2_backgroundThenGalleryPhotoOpensTheFirstCropper() {
+    fun backgroundThenGalleryPhotoOpensTheFirstCropper() {
         val frames = open(home(), R.id.imgbackground, Activity_Frames::class.java)
         assertTrue(Universal_Util.isBackground)
         val grid = frames.findViewById<RecyclerView>(R.id.rvframesstart)
@@ -226,7 +226,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o3_tracedOutlineCutsThePhotoToThatShape() {
+    fun tracedOutlineCutsThePhotoToThatShape() {
         val cropper = cropperOne()
         val magnifier = cropper.findViewById<View>(R.id.some_view)
         assertEquals(View.VISIBLE, magnifier.visibility)
@@ -246,7 +246,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o4_eraseRestoreAndMagicWandChangeTheMask() {
+    fun eraseRestoreAndMagicWandChangeTheMask() {
         val cropper = cropperTwo(cropperOne())
         val view = cropper.mViewRemoveCicrcle
         val mask = { view.clippedBitmap!! }
@@ -276,7 +276,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o4_aStrokeAfterAnUndoDropsTheUndoneStep() {
+    fun aStrokeAfterAnUndoDropsTheUndoneStep() {
         val cropper = cropperTwo(cropperOne())
         val view = cropper.mViewRemoveCicrcle
         val x = view.bmWidth / 2
@@ -296,7 +296,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o5_filterTextAndOpacityChangeThePicture() {
+    fun filterTextAndOpacityChangeThePicture() {
         val editor = editor()
         val person = Garden_Editor.PersonImage!!
         val before = (person.drawable as BitmapDrawable).bitmap
@@ -322,7 +322,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o6_plansShowAndAPurchaseStaysUnpaid() {
+    fun plansShowAndAPurchaseStaysUnpaid() {
         val ids = listOf(R.string.oneweek, R.string.onemonth, R.string.sixmonth, R.string.oneyear).map(app::getString)
         ids.forEachIndexed { i, id -> BillingStandIn.addProduct(id, BillingClient.ProductType.SUBS, id, id, "$${i + 1}.99") }
         val home = home()
@@ -341,7 +341,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o7_anEditorSaveIsListedInMyWorkAndSharedByItsRow() {
+    fun anEditorSaveIsListedInMyWorkAndSharedByItsRow() {
         SavedPictures.mediaStore()
         val editor = editor()
         editor.findViewById<View>(R.id.lndownload).performClick()
@@ -362,7 +362,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o7_theSaveSurvivesTheEditorViewsBeingDetached() {
+    fun theSaveSurvivesTheEditorViewsBeingDetached() {
         SavedPictures.mediaStore()
         val editor = editor()
         val executor = PausedExecutorService()
@@ -376,7 +376,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o7_aSaveThatCannotWriteSaysSoAndNotSaved() {
+    fun aSaveThatCannotWriteSaysSoAndNotSaved() {
         SavedPictures.mediaStore()
         // a plain file where the save folder should be: the picture's file cannot be created
         savedFolder.parentFile!!.mkdirs()
@@ -389,7 +389,7 @@ class OldFlowTest {
     }
 
     @Test
-    fun o8_finishGoesBackOrExits() {
+    fun finishGoesBackOrExits() {
         val home = home()
         home.onBackPressed()
         idle(100)
