@@ -6,8 +6,7 @@ class SharedViewModel {
         /**
          * Process-wide value shared by every caller; it resets to 0 when the process restarts.
          */
-        @get:JvmName("sharedIntegerValue") @set:JvmName("setSharedIntegerValue")
-        var integerValue: Int = 0
+        private var integerValue: Int = 0
         fun getIntegerValue() = integerValue
         fun setIntegerValue(value: Int) {
             integerValue = value
