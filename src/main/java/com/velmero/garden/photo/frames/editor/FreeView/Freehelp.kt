@@ -4,29 +4,29 @@ import android.graphics.Path
 import android.graphics.Point
 
 class Freehelp : Path {
-    private var fheight = 0
-    private lateinit var fpoint: ArrayList<Point>
-    private var fwidth = 0
+    private var endY = 0
+    private lateinit var points: ArrayList<Point>
+    private var endX = 0
 
     constructor() {
-        fpoint = ArrayList()
+        points = ArrayList()
     }
 
     /**
      * Stores the stroke's end coordinates; onTouch reads them back as the start of the next stroke
      * and as the magnifier position on undo or redo.
      */
-    fun getvalue(i: Int, i2: Int) {
-        fwidth = i
-        fheight = i2
+    fun setEnd(x: Int, y: Int) {
+        endX = x
+        endY = y
     }
 
-    fun getheight(): Int {
-        return fheight
+    fun getEndY(): Int {
+        return endY
     }
 
     fun getpoint(): ArrayList<Point> {
-        return fpoint
+        return points
     }
 
     override fun close() {
@@ -37,18 +37,18 @@ class Freehelp : Path {
      * Each point is truncated to whole pixels and recorded alongside the path, so getpoint() lists
      * every vertex in drawing order.
      */
-    override fun lineTo(f: Float, f2: Float) {
-        super.lineTo(f, f2)
-        fpoint.add(Point(f.toInt(), f2.toInt()))
+    override fun lineTo(x: Float, y: Float) {
+        super.lineTo(x, y)
+        points.add(Point(x.toInt(), y.toInt()))
     }
 
-    override fun moveTo(f: Float, f2: Float) {
-        super.moveTo(f, f2)
-        fpoint.add(Point(f.toInt(), f2.toInt()))
+    override fun moveTo(x: Float, y: Float) {
+        super.moveTo(x, y)
+        points.add(Point(x.toInt(), y.toInt()))
     }
 
-    fun getwidth(): Int {
-        return fwidth
+    fun getEndX(): Int {
+        return endX
     }
 
     fun bd(i: Int, i2: Int) {

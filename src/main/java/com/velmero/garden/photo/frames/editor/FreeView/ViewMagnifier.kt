@@ -21,29 +21,29 @@ import kotlin.math.cos
 import kotlin.math.sin
 
 class ViewMagnifier : View, View.OnTouchListener {
-    private var b2: Bitmap? = null
-    private var b3: Bitmap? = null
-    private var bol = false
-    private var bolea = false
+    private var loupeBitmap: Bitmap? = null
+    private var zoomRing: Bitmap? = null
+    private var touching = false
+    private var refreshLoupe = false
     private var canvas: Canvas? = null
     private lateinit var paint: Paint
-    private var paint1: Paint? = null
-    private var paths: Path? = null
+    private var circlePaint: Paint? = null
+    private var loupeClip: Path? = null
     private var width = 0f
     private var height = 0f
-    private val df = 100
-    private val wi = 450
-    private val hig = 450
+    private val radius = 100
+    private val offsetX = 450
+    private val offsetY = 450
     private var mat: Matrix? = null
 
     companion object {
-        var b1: Bitmap? = null
-        var list1: ArrayList<Freehelp> = ArrayList()
-        var list2: ArrayList<Freehelp> = ArrayList()
+        var rotationSource: Bitmap? = null
+        var strokes: ArrayList<Freehelp> = ArrayList()
+        var undoneStrokes: ArrayList<Freehelp> = ArrayList()
         var point: ArrayList<Point> = ArrayList()
     }
 
-    var obj: Freehelp? = Freehelp()
+    var stroke: Freehelp? = Freehelp()
 
     constructor(context: Context?) : super(context) {
         this.isFocusable = true
@@ -54,7 +54,7 @@ class ViewMagnifier : View, View.OnTouchListener {
         paint.strokeWidth = 5.0f
         paint.color = Color.WHITE
         setOnTouchListener(this)
-        refreshdf()
+        buildLoupe()
     }
 
     constructor(context: Context?, attributeSet: AttributeSet?) : super(context, attributeSet) {
@@ -66,7 +66,7 @@ class ViewMagnifier : View, View.OnTouchListener {
         paint.strokeWidth = 5.0f
         paint.color = Color.WHITE
         setOnTouchListener(this)
-        refreshdf()
+        buildLoupe()
     }
 
     constructor(context: Context?, attributeSet: AttributeSet?, i: Int) : super(context, attributeSet, i) {
@@ -78,7 +78,7 @@ class ViewMagnifier : View, View.OnTouchListener {
         paint.strokeWidth = 5.0f
         paint.color = Color.WHITE
         setOnTouchListener(this)
-        refreshdf()
+        buildLoupe()
     }
 
     fun getWidth_2(): Float {
@@ -98,19 +98,19 @@ class ViewMagnifier : View, View.OnTouchListener {
     }
 
     /**
-     * Renders the magnifier into b2: the source bitmap is shifted so the touch point lands at (df,
-     * df), the centre of the circular clip.
+     * Renders the magnifier into loupeBitmap: the source bitmap is shifted so the touch point lands
+     * at (radius, radius), the centre of the circular clip.
      */
-    private fun getcircle() {
+    private fun drawLoupe() {
         val canvas = canvas!!
-        canvas.setBitmap(b2)
+        canvas.setBitmap(loupeBitmap)
         val mat = mat!!
-        // With df = 100 and a touch at (300, 250), the bitmap is translated by (-200, -150), so
+        // With radius = 100 and a touch at (300, 250), the bitmap is translated by (-200, -150), so
         // (300, 250) lands at (100, 100).
-        mat.setTranslate(-(width - this.df), -(height - this.df))
+        mat.setTranslate(-(width - this.radius), -(height - this.radius))
         // The clip is never restored, and each call intersects it with the same circle, so
         // repeated calls keep the round shape.
-        canvas.clipPath(paths!!)
+        canvas.clipPath(loupeClip!!)
         canvas.drawColor(Color.DKGRAY)
         val bitmapFOR_CIRCLE = bitmapFOR_CIRCLE
         if (bitmapFOR_CIRCLE != null) {
@@ -121,84 +121,80 @@ class ViewMagnifier : View, View.OnTouchListener {
     }
 
     /**
-     * Rebuilds the clip circle, the zoom overlay and the b2 buffer, all sized df * 2 (200 x 200),
-     * and resets the shared point list.
+     * Rebuilds the clip circle, the zoom overlay and the loupeBitmap buffer, all sized radius * 2
+     * (200 x 200), and resets the shared point list.
      */
-    fun refreshdf() {
+    fun buildLoupe() {
         val paint = Paint()
         paint.color = Color.WHITE
         paint.style = Paint.Style.STROKE
         paint.strokeWidth = 3.0f
         point = ArrayList()
-        paths = Path()
+        loupeClip = Path()
         this.paint.pathEffect = DashPathEffect(floatArrayOf(10f, 5f), 0.0f)
         try {
             val decodeResource = BitmapFactory.decodeResource(resources, R.drawable.zoom)
 
-            // If decoding fails, b3 stays null and the b3!! calls in onDraw throw.
-            b3 = Bitmap.createScaledBitmap(decodeResource, this.df*2, this.df*2, true)
+            // If decoding fails, zoomRing stays null and the zoomRing!! calls in onDraw throw.
+            zoomRing = Bitmap.createScaledBitmap(decodeResource, this.radius*2, this.radius*2, true)
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // circular clip path of radius df centered at (df, df)
-        val df = this.df
-        val paths = paths!!
-        val d = df.toDouble()
-        // The circle starts at angle 0, which with sin on x and cos on y is the point (df, 2 *
-        // df), the bottom of the circle.
-        paths.moveTo(
-            (d + df * sin(Math.toRadians(0.0))).toFloat(),
-            (d + df * cos(Math.toRadians(0.0))).toFloat()
+        // circular clip path of the given radius centered at (radius, radius)
+        val loupeClip = loupeClip!!
+        val d = radius.toDouble()
+        // The circle starts at angle 0, which with sin on x and cos on y is the point (radius, 2 *
+        // radius), the bottom of the circle.
+        loupeClip.moveTo(
+            (d + radius * sin(Math.toRadians(0.0))).toFloat(),
+            (d + radius * cos(Math.toRadians(0.0))).toFloat()
         )
         var i = 0
         // Runs through 360 inclusive so the outline returns to its start point before close().
         while (i <= 360) {
             try {
-                paths!!.lineTo(
-                    (d + df * sin(
+                loupeClip!!.lineTo(
+                    (d + radius * sin(
                         Math.toRadians(
                             i.toDouble()
                         )
-                    )).toFloat(), (d + df * cos(Math.toRadians(i.toDouble()))).toFloat()
+                    )).toFloat(), (d + radius * cos(Math.toRadians(i.toDouble()))).toFloat()
                 )
-            } catch (e2: Exception) {
-                e2.printStackTrace()
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
             i++
         }
-        paths!!.close()
+        loupeClip!!.close()
         mat = Matrix()
-        b2 = Bitmap.createBitmap(this.df * 2, this.df * 2, Bitmap.Config.ARGB_8888)
-        canvas = Canvas(b2!!)
-        paint1 = Paint()
-        paint1!!.style = Paint.Style.STROKE
-        paint1!!.strokeWidth = 3.0f
-        paint1!!.color = Color.WHITE
+        loupeBitmap = Bitmap.createBitmap(this.radius * 2, this.radius * 2, Bitmap.Config.ARGB_8888)
+        canvas = Canvas(loupeBitmap!!)
+        circlePaint = Paint()
+        circlePaint!!.style = Paint.Style.STROKE
+        circlePaint!!.strokeWidth = 3.0f
+        circlePaint!!.color = Color.WHITE
     }
 
     /**
-     * Redo: moves the newest stroke from list2 back onto list1 and moves the magnifier to that
-     * stroke's end point. With nothing to redo, -1000 places the magnifier off-screen.
+     * Redo: moves the newest stroke from undoneStrokes back onto strokes and moves the magnifier to
+     * that stroke's end point. With nothing to redo, -1000 places the magnifier off-screen.
      */
-    fun getundo() {
+    fun redo() {
 
-        bolea = true
-        if (list2.size > 0) {
-            if (list2[list2.size - 1].getpoint().size > 0) {
+        refreshLoupe = true
+        if (undoneStrokes.size > 0) {
+            if (undoneStrokes[undoneStrokes.size - 1].getpoint().size > 0) {
 
-                // getwidth() and getheight() hold the stroke's end x and y as set by getvalue, not
-                // a size.
-                val i = list2[list2.size - 1].getwidth().toFloat()
-                val i2 = list2[list2.size - 1].getheight().toFloat()
-                width = i
-                height = i2
+                // getEndX() and getEndY() hold the stroke's end x and y as set by setEnd.
+                width = undoneStrokes[undoneStrokes.size - 1].getEndX().toFloat()
+                height = undoneStrokes[undoneStrokes.size - 1].getEndY().toFloat()
             }
-            list1.add(list2.removeAt(list2.size - 1))
+            strokes.add(undoneStrokes.removeAt(undoneStrokes.size - 1))
         } else {
             width = -1000f
             height = -1000f
         }
-        if(list2.size <= 0){
+        if(undoneStrokes.size <= 0){
             ActivityCropperOne.cropredo!!.alpha = 0.2f
             ActivityCropperOne.cropredo!!.isClickable = false
         }
@@ -211,15 +207,15 @@ class ViewMagnifier : View, View.OnTouchListener {
     }
 
     /**
-     * Clears all strokes and disables the reset, undo and redo buttons. obj becomes null, so a
+     * Clears all strokes and disables the reset, undo and redo buttons. stroke becomes null, so a
      * MOVE or UP event before the next DOWN only throws inside the catch blocks.
      */
-    fun getcrops() {
-        obj = null
+    fun clearStrokes() {
+        stroke = null
         width = -1000f
         height = 100f
-        list1.clear()
-        list2.clear()
+        strokes.clear()
+        undoneStrokes.clear()
         point.clear()
 
         ActivityCropperOne.croprest!!.alpha =0.5f
@@ -236,16 +232,16 @@ class ViewMagnifier : View, View.OnTouchListener {
     }
 
     /**
-     * Undo: moves the newest stroke from list1 to list2, then places the magnifier at the end of
-     * the stroke that is now last.
+     * Undo: moves the newest stroke from strokes to undoneStrokes, then places the magnifier at the
+     * end of the stroke that is now last.
      */
-    fun movesa() {
-        bolea = true
-        if (list1.size > 0) {
-            list2.add(list1.removeAt(list1.size - 1))
-            if (list1.size > 0) {
-                width = list1[list1.size - 1].getwidth().toFloat()
-                height = list1[list1.size - 1].getheight().toFloat()
+    fun undo() {
+        refreshLoupe = true
+        if (strokes.size > 0) {
+            undoneStrokes.add(strokes.removeAt(strokes.size - 1))
+            if (strokes.size > 0) {
+                width = strokes[strokes.size - 1].getEndX().toFloat()
+                height = strokes[strokes.size - 1].getEndY().toFloat()
             } else {
                 width = -1000f
             }
@@ -253,7 +249,7 @@ class ViewMagnifier : View, View.OnTouchListener {
             width = -1000f
             height = 100f
         }
-        if(list1.size<=0){
+        if(strokes.size<=0){
             ActivityCropperOne.cropundo!!.alpha = 0.2f
             ActivityCropperOne.cropundo!!.isClickable = false
             ActivityCropperOne.croprest!!.alpha =0.2f
@@ -279,15 +275,15 @@ class ViewMagnifier : View, View.OnTouchListener {
             val canvas = Canvas(bitmap)
             canvas.save()
             canvas.drawBitmap(b, 0f, 0f, null)
-            // The loop draws every stroke in list1 once; the break only stops it after the last
+            // The loop draws every stroke in strokes once; the break only stops it after the last
             // one.
-            if (list1.size > 0 && list1.size > 0) {
+            if (strokes.size > 0 && strokes.size > 0) {
                 var i = 0
 
-                while (i < list1.size) {
-                    obj = list1[i]
-                    canvas.drawPath(obj!!, paint)
-                    if (i + 1 >= list1.size) {
+                while (i < strokes.size) {
+                    stroke = strokes[i]
+                    canvas.drawPath(stroke!!, paint)
+                    if (i + 1 >= strokes.size) {
                         break
                     }
                     i++
@@ -307,56 +303,56 @@ class ViewMagnifier : View, View.OnTouchListener {
         } else {
             canvas.drawColor(Color.BLUE)
         }
-        if (list1.size > 0 && list1.size > 0) {
+        if (strokes.size > 0 && strokes.size > 0) {
             var i = 0
             // The do-while is safe only because of the size check above it; with an empty list,
-            // list1[0] would throw.
+            // strokes[0] would throw.
             do {
-                obj = list1[i]
-                canvas.drawPath(obj!!, paint)
+                stroke = strokes[i]
+                canvas.drawPath(stroke!!, paint)
                 i++
 
-            } while (i < list1.size)
+            } while (i < strokes.size)
             ActivityCropperOne.croprest!!.alpha = 1f
             ActivityCropperOne.croprest!!.isClickable = true
         }
 
-        // bolea asks for a one-time magnifier refresh after undo or redo; bol stays set while a
-        // finger is down.
-        if (bol || bolea) {
-            getcircle()
-            bolea = false
+        // refreshLoupe asks for a one-time magnifier refresh after undo or redo; touching stays set
+        // while a finger is down.
+        if (touching || refreshLoupe) {
+            drawLoupe()
+            refreshLoupe = false
         }
-        // The magnifier sits up and to the left of the touch point by (wi, hig) minus df. Near the
-        // top or left edge it is shifted back on-screen. For example, at x = 200, f is -250 and i3
-        // becomes 350.
-        val f = width - wi
-        val f2 = height - hig
-        var i2 = f2.toInt()
-        var i3 = f.toInt()
-        if (i3 < -100) {
-            i3 += 600
+        // The magnifier sits up and to the left of the touch point by (offsetX, offsetY) minus
+        // radius. Near the top or left edge it is shifted back on-screen. For example, at x = 200,
+        // shiftedX is -250 and left becomes 350.
+        val shiftedX = width - offsetX
+        val shiftedY = height - offsetY
+        var top = shiftedY.toInt()
+        var left = shiftedX.toInt()
+        if (left < -100) {
+            left += 600
         }
-        if (i2 < -100) {
-            i2 = (height - hig).toInt() + 300
+        if (top < -100) {
+            top = (height - offsetY).toInt() + 300
         }
-        val bitmap2 = b2
+        val bitmap2 = loupeBitmap
         if (bitmap2 != null) {
-            // The zoom ring b3 is drawn over the magnified content at the same position.
-            canvas.drawBitmap(bitmap2, (i3 + df).toFloat(), (df + i2).toFloat(), null)
-            canvas.drawBitmap(b3!!, (i3 + df).toFloat(), (i2 + df).toFloat(), null)
+            // The zoom ring is drawn over the magnified content at the same position.
+            canvas.drawBitmap(bitmap2, (left + radius).toFloat(), (radius + top).toFloat(), null)
+            canvas.drawBitmap(zoomRing!!, (left + radius).toFloat(), (top + radius).toFloat(), null)
         } else {
-            canvas.drawBitmap(b3!!, (i3 + df).toFloat(), (df + i2).toFloat(), null)
-            canvas.drawCircle(width - wi, height, df.toFloat(), paint1!!)
-            canvas.drawCircle((i3 + 150).toFloat(), (150 + i2).toFloat(), 3.0f, paint1!!)
+            canvas.drawBitmap(zoomRing!!, (left + radius).toFloat(), (radius + top).toFloat(), null)
+            canvas.drawCircle(width - offsetX, height, radius.toFloat(), circlePaint!!)
+            canvas.drawCircle((left + 150).toFloat(), (150 + top).toFloat(), 3.0f, circlePaint!!)
             canvas.restore()
         }
     }
 
     override fun onTouch(view: View, motionEvent: MotionEvent): Boolean {
-        val point2 = Point()
-        point2.x = motionEvent.x.toInt()
-        point2.y = motionEvent.y.toInt()
+        val touchPoint = Point()
+        touchPoint.x = motionEvent.x.toInt()
+        touchPoint.y = motionEvent.y.toInt()
         width = motionEvent.x
         height = motionEvent.y
         System.out.println("$width last_pointX  last_pointY $height")
@@ -366,53 +362,53 @@ class ViewMagnifier : View, View.OnTouchListener {
             if (action != 1) {
                 if (action == 2) {
                     try {
-                        obj!!.lineTo(motionEvent.x, motionEvent.y)
-                        point.add(point2)
+                        stroke!!.lineTo(motionEvent.x, motionEvent.y)
+                        point.add(touchPoint)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
                 }
             } else {
                 try {
-                    bol = false
+                    touching = false
                     // Records where the stroke ended, so the next DOWN can connect to it.
-                    obj!!.getvalue(motionEvent.x.toInt(), motionEvent.y.toInt())
-                } catch (e2: Exception) {
-                    e2.printStackTrace()
+                    stroke!!.setEnd(motionEvent.x.toInt(), motionEvent.y.toInt())
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
         } else {
             ActivityCropperOne.cropundo!!.alpha = 1f
             ActivityCropperOne.cropundo!!.isClickable = true
-            bol = true
-            obj = Freehelp()
+            touching = true
+            stroke = Freehelp()
             // Starting a new stroke discards the redo history.
-            list2.clear()
+            undoneStrokes.clear()
             // A new stroke begins at the previous stroke's end point, so the strokes form one
             // continuous outline for cropping.
-            if (list1.size > 0) {
+            if (strokes.size > 0) {
                 try {
-                    val freehelp = list1[list1.size - 1]
-                    obj!!.moveTo(freehelp.getwidth().toFloat(), freehelp.getheight().toFloat())
-                    obj!!.bd(freehelp.getwidth(), freehelp.getheight())
+                    val freehelp = strokes[strokes.size - 1]
+                    stroke!!.moveTo(freehelp.getEndX().toFloat(), freehelp.getEndY().toFloat())
+                    stroke!!.bd(freehelp.getEndX(), freehelp.getEndY())
 
-                    obj!!.lineTo(motionEvent.x, motionEvent.y)
-                } catch (e3: Exception) {
-                    e3.printStackTrace()
+                    stroke!!.lineTo(motionEvent.x, motionEvent.y)
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             } else {
                 try {
-                    obj!!.moveTo(motionEvent.x, motionEvent.y)
+                    stroke!!.moveTo(motionEvent.x, motionEvent.y)
                     // A zero-length segment makes the first stroke hold two points right away.
-                    obj!!.lineTo(motionEvent.x, motionEvent.y)
-                    obj!!.bd(motionEvent.x.toInt(), motionEvent.y.toInt())
-                } catch (e4: Exception) {
-                    e4.printStackTrace()
+                    stroke!!.lineTo(motionEvent.x, motionEvent.y)
+                    stroke!!.bd(motionEvent.x.toInt(), motionEvent.y.toInt())
+                } catch (e: Exception) {
+                    e.printStackTrace()
                 }
             }
-            list1.add(obj!!)
-            // This check is always true, because obj was added to list1 just above.
-            if(list1.size > 0){
+            strokes.add(stroke!!)
+            // This check is always true, because stroke was added to strokes just above.
+            if(strokes.size > 0){
                 ActivityCropperOne.cropundo!!.alpha = 1f
                 ActivityCropperOne.cropundo!!.isClickable = true
                 ActivityCropperOne.croprest!!.alpha =1f
@@ -423,8 +419,9 @@ class ViewMagnifier : View, View.OnTouchListener {
                 ActivityCropperOne.croprest!!.alpha =0.2f
                 ActivityCropperOne.croprest!!.isClickable = false
             }
-            // This check is always false, because list2 was cleared earlier in this DOWN handling.
-            if(list2.size > 0){
+            // This check is always false, because undoneStrokes was cleared earlier in this DOWN
+            // handling.
+            if(undoneStrokes.size > 0){
                 ActivityCropperOne.cropredo!!.alpha = 1f
                 ActivityCropperOne.cropredo!!.isClickable = true
             } else{

@@ -12,7 +12,6 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
-import android.graphics.Point
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.net.Uri
@@ -22,6 +21,7 @@ import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
 import android.view.ViewTreeObserver
+import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.Toast
 
@@ -35,41 +35,41 @@ class ActivityCropperOne : Activity() {
     var imgwidth: Int = 0
     var imgheight: Int = 0
     var imguser_guide: ImageView? = null
-    var vmgnifier: ViewMagnifier? = null
+    var magnifier: ViewMagnifier? = null
     var imgdone: ImageView? = null
-    var dmatrix: DisplayMetrics? = null
+    var displayMetrics: DisplayMetrics? = null
     var pdialog: ProgressDialog? = null
     private var w: Float = 0f
     private var h:Float = 0f
-    var acbtn: Actionbutton? = null
+    var lastAction: Actionbutton? = null
     var sharedPreferences: SharedPreferences? = null
-    var n: Int =0
+    var guideDismissCount: Int =0
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
-        // 8192 is FLAG_SECURE, which blocks screenshots of this screen. 1024 is FLAG_FULLSCREEN.
-        window.setFlags(8192, 8192)
-        window.setFlags(1024, 1024)
+        // FLAG_SECURE blocks screenshots of this screen.
+        window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN)
         setContentView(R.layout.activity_cropperone)
         imguser_guide=findViewById<ImageView>(R.id.imguserguide)
-        vmgnifier = findViewById<View>(R.id.some_view) as ViewMagnifier
+        magnifier = findViewById<View>(R.id.some_view) as ViewMagnifier
         imgdone=findViewById<ImageView>(R.id.imgcropdone)
-        val iv1 = findViewById<View>(R.id.iv) as ImageView
-        iv1.setImageBitmap(Universal_Util.vfc)
+        val imageView = findViewById<View>(R.id.iv) as ImageView
+        imageView.setImageBitmap(Universal_Util.vfc)
 
-        dmatrix = resources.displayMetrics
+        displayMetrics = resources.displayMetrics
 
         pdialog = ProgressDialog(this)
 
         pdialog!!.isIndeterminate = true
         pdialog!!.setMessage("Processing...")
 
-        iv1.viewTreeObserver.addOnGlobalLayoutListener(settingmagnicircle(iv1))
+        imageView.viewTreeObserver.addOnGlobalLayoutListener(settingmagnicircle(imageView))
 
         // This decoded bitmap is replaced by the view snapshot once settingmagnicircle runs on the
         // first layout.
-        userbitmap = modifyuri(Universal_Util.Per_ImageUri)
+        userbitmap = decodeUri(Universal_Util.Per_ImageUri)
         System.gc()
 
         val dm = this.resources.displayMetrics
@@ -81,12 +81,12 @@ class ActivityCropperOne : Activity() {
         croprest = findViewById<ImageView>(R.id.crop_reset)
         croprotate = findViewById<ImageView>(R.id.crop_rotate)
 
-        sharedPreferences = getSharedPreferences("Testing", 0)
-        n = sharedPreferences!!.getInt("val", 0)
+        sharedPreferences = getSharedPreferences("Testing", MODE_PRIVATE)
+        guideDismissCount = sharedPreferences!!.getInt("val", 0)
 
         // The guide stays hidden once it has been dismissed at least twice, counted across
         // launches.
-        if(n >= 2)
+        if(guideDismissCount >= 2)
         {
             imguser_guide!!.visibility = View.GONE
         }
@@ -106,8 +106,8 @@ class ActivityCropperOne : Activity() {
         cropundo!!.setOnClickListener(UNDOCrop())
         cropredo!!.setOnClickListener(REDOCrop())
 
-        if (vmgnifier != null) {
-            vmgnifier!!.getcrops()
+        if (magnifier != null) {
+            magnifier!!.clearStrokes()
         }
 
         imguser_guide!!.setOnClickListener {
@@ -115,9 +115,9 @@ class ActivityCropperOne : Activity() {
 
 
             val editor = sharedPreferences!!.edit()
-            n += 1
-            //save n hit count to sharedpreferences
-            editor.putInt("val", n)
+            guideDismissCount += 1
+            //save guideDismissCount to sharedpreferences
+            editor.putInt("val", guideDismissCount)
 
             // commit writes synchronously. The apply that follows only queues the same values
             // again.
@@ -145,12 +145,12 @@ class ActivityCropperOne : Activity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // b1 is the shared unscaled rotation source. It is recycled and cleared so the next
+        // rotationSource is the shared unscaled rotation source. It is recycled and cleared so the next
         // screen's first rotate starts from a fresh copy.
-        if (ViewMagnifier.b1 != null) {
+        if (ViewMagnifier.rotationSource != null) {
             try {
-                ViewMagnifier.b1!!.recycle()
-                ViewMagnifier.b1 = null
+                ViewMagnifier.rotationSource!!.recycle()
+                ViewMagnifier.rotationSource = null
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -164,9 +164,9 @@ class ActivityCropperOne : Activity() {
    inner class DONECrop : View.OnClickListener {
         override fun onClick(v: View) {
 
-            acbtn = Actionbutton.DONE
+            lastAction = Actionbutton.DONE
 
-            vmgnifier!!.invalidate()
+            magnifier!!.invalidate()
             Save().execute()
 
         }
@@ -176,9 +176,9 @@ class ActivityCropperOne : Activity() {
    inner class RESETCrop : View.OnClickListener {
         override fun onClick(v: View) {
 
-            acbtn = Actionbutton.RESET
+            lastAction = Actionbutton.RESET
 
-            vmgnifier!!.getcrops()
+            magnifier!!.clearStrokes()
 
         }
     }
@@ -187,11 +187,11 @@ class ActivityCropperOne : Activity() {
    inner class ROTATECrop : View.OnClickListener {
         override fun onClick(v: View) {
 
-            acbtn = Actionbutton.ROTATE
+            lastAction = Actionbutton.ROTATE
 
-            userbitmap = getasdss(userbitmap, 90F)
+            userbitmap = rotateBitmap(userbitmap, 90F)
 
-            vmgnifier!!.invalidate()
+            magnifier!!.invalidate()
 
         }
     }
@@ -201,12 +201,12 @@ class ActivityCropperOne : Activity() {
    inner class UNDOCrop : View.OnClickListener {
         override fun onClick(v: View) {
 
-            acbtn = Actionbutton.UNDO
+            lastAction = Actionbutton.UNDO
 
             cropredo!!.alpha = 1.0f
             cropredo!!.isClickable = true
-            if (vmgnifier != null) {
-                vmgnifier!!.movesa()
+            if (magnifier != null) {
+                magnifier!!.undo()
             }
 
         }
@@ -217,9 +217,9 @@ class ActivityCropperOne : Activity() {
         override fun onClick(v: View) {
 
 
-            acbtn = Actionbutton.REDO
+            lastAction = Actionbutton.REDO
 
-            vmgnifier!!.getundo()
+            magnifier!!.redo()
 
         }
     }
@@ -275,7 +275,7 @@ class ActivityCropperOne : Activity() {
                 Log.d("MyKeysFC", "do in background")
                 // Pipeline: mask userbitmap with the traced path, find the opaque bounds, then cut
                 // that rectangle out as donebitmap.
-                getfinalbitmap(getvalue(magnifierbitmap(100)))
+                getfinalbitmap(opaqueBounds(maskedBitmap(100)))
                 // An empty crop has finished this screen; nothing is handed on then.
                 if (isFinishing) return null
 
@@ -302,7 +302,7 @@ class ActivityCropperOne : Activity() {
      * alone (lastX is the first transparent column after the opaque run, or the full width), and
      * firstY is found by scanning down column firstX. lastY keeps the full height.
      */
-    private fun getvaluesd() {
+    private fun trimTransparentBorders() {
 
 
         var firstX = 0
@@ -310,13 +310,12 @@ class ActivityCropperOne : Activity() {
         var firstY = 0
         var lastY = userbitmap!!.height
 
-        // Despite the names, imageHeight holds the bitmap width and imageWidth holds its height.
-        val imageHeight = userbitmap!!.width
-        val imageWidth = userbitmap!!.height
+        val imageWidth = userbitmap!!.width
+        val imageHeight = userbitmap!!.height
         // left to right
         var flag = false
         var x = 0
-        while (x < imageHeight) {
+        while (x < imageWidth) {
             val pixel = userbitmap!!.getPixel(x, 0)
             if (!flag) {
                 if (Color.alpha(pixel) != 0) {
@@ -331,7 +330,7 @@ class ActivityCropperOne : Activity() {
         }
         //find first Y
         x = 0
-        while (x < imageWidth) {
+        while (x < imageHeight) {
             val pixel = userbitmap!!.getPixel(firstX, x)
             if (Color.alpha(pixel) != 0) {
                 firstY = x
@@ -357,7 +356,7 @@ class ActivityCropperOne : Activity() {
 
 
     //convert globaluri image into bitmap for application
-    private fun modifyuri(uri: Uri?): Bitmap? {
+    private fun decodeUri(uri: Uri?): Bitmap? {
         var bitmap: Bitmap? = null
         var `is`: InputStream? = null
         try {
@@ -400,12 +399,12 @@ class ActivityCropperOne : Activity() {
                 val temp = BitmapFactory.decodeStream(`is`, null, op)!!
                 //resize to desired dimentions
                 val normalSize = 1200000.0
-                val heightWidth =
-                    temp.width.toDouble() / temp.height.toDouble() //x/y * heightWidth
+                val aspectRatio =
+                    temp.width.toDouble() / temp.height.toDouble() //x/y * aspectRatio
                 // Solves width × height = 1,200,000 while keeping the aspect ratio. For a 4:3
-                // image, heightWidth is 1.333, the height is sqrt(900000) ≈ 948 and the width is ≈
+                // image, aspectRatio is 1.333, the height is sqrt(900000) ≈ 948 and the width is ≈
                 // 1264.
-                val targetHeight = Math.sqrt(normalSize / heightWidth)
+                val targetHeight = Math.sqrt(normalSize / aspectRatio)
                 height = targetHeight.toInt()
                 width = (targetHeight / temp.height.toDouble() * temp.width.toDouble()).toInt()
                 bitmap = Bitmap.createScaledBitmap(temp, width, height, true)
@@ -437,37 +436,37 @@ class ActivityCropperOne : Activity() {
     }
 
     // returns rotated image
-    fun getasdss(bmp: Bitmap?, degree: Float): Bitmap {
+    fun rotateBitmap(bmp: Bitmap?, degree: Float): Bitmap {
 
-        // Every rotate starts from the full-size b1, not from the letterboxed result. This keeps
+        // Every rotate starts from the full-size rotationSource, not from the letterboxed result. This keeps
         // repeated 90° turns from losing quality to repeated scaling. Only the first call copies
         // the input.
-        if (ViewMagnifier.b1 == null) {
-            ViewMagnifier.b1 = bmp!!.copy(Bitmap.Config.ARGB_8888, true)
+        if (ViewMagnifier.rotationSource == null) {
+            ViewMagnifier.rotationSource = bmp!!.copy(Bitmap.Config.ARGB_8888, true)
         }
         val matrix = Matrix()
         matrix.postRotate(degree)
-        ViewMagnifier.b1 = Bitmap.createBitmap(
-            ViewMagnifier.b1!!, 0, 0, ViewMagnifier.b1!!.width, ViewMagnifier.b1!!.height,
+        ViewMagnifier.rotationSource = Bitmap.createBitmap(
+            ViewMagnifier.rotationSource!!, 0, 0, ViewMagnifier.rotationSource!!.width, ViewMagnifier.rotationSource!!.height,
             matrix, true
         )
         // Needs imgwidth and imgheight from the layout listener. While they are zero the target
         // bitmap cannot be created.
-        dfsf(ViewMagnifier.b1!!.width.toFloat(), ViewMagnifier.b1!!.height.toFloat(), imgwidth, imgheight)
-        val scaledBitmap = Bitmap.createScaledBitmap(ViewMagnifier.b1!!, w.toInt(), h.toInt(), true)
-        val p = Bitmap.createBitmap(imgwidth, imgheight, Bitmap.Config.ARGB_8888)
-        val c = Canvas(p)
+        fitSize(ViewMagnifier.rotationSource!!.width.toFloat(), ViewMagnifier.rotationSource!!.height.toFloat(), imgwidth, imgheight)
+        val scaledBitmap = Bitmap.createScaledBitmap(ViewMagnifier.rotationSource!!, w.toInt(), h.toInt(), true)
+        val result = Bitmap.createBitmap(imgwidth, imgheight, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(result)
         // Centers the fitted image inside an imgwidth × imgheight transparent canvas, so the view
         // size never changes.
-        val decimalPos = ((c.height - scaledBitmap.height) /2)
-        c.drawBitmap(
-            scaledBitmap, ((c.width - scaledBitmap.width) / 2).toFloat(),
-            decimalPos.toFloat(), null
+        val top = ((canvas.height - scaledBitmap.height) /2)
+        canvas.drawBitmap(
+            scaledBitmap, ((canvas.width - scaledBitmap.width) / 2).toFloat(),
+            top.toFloat(), null
         )
 
         System.gc()
 
-        return p
+        return result
 
     }
 
@@ -476,47 +475,45 @@ class ActivityCropperOne : Activity() {
      * and h. For example, 800x600 into 1000x1200 gives w 1000 and h 750. A square source takes the
      * smaller box side.
      */
-    fun dfsf(sourcewidth: Float, sourceheight: Float, intwidth: Int, intheight: Int) {
+    fun fitSize(sourcewidth: Float, sourceheight: Float, boxWidth: Int, boxHeight: Int) {
         val aspectrato = sourcewidth / sourceheight
         if (sourcewidth > sourceheight) {
-            this.w = intwidth.toFloat()
+            this.w = boxWidth.toFloat()
             this.h = this.w / aspectrato
         } else if (sourcewidth < sourceheight) {
-            this.h = intheight.toFloat()
+            this.h = boxHeight.toFloat()
             this.w = this.h * aspectrato
         } else {
-            if (intwidth > intheight) {
-                this.w = intheight.toFloat()
+            if (boxWidth > boxHeight) {
+                this.w = boxHeight.toFloat()
                 this.h = this.w
             } else {
-                this.w = intwidth.toFloat()
+                this.w = boxWidth.toFloat()
                 this.h = this.w
             }
         }
     }
 
     //gets clipped final bitmap
-    fun getfinalbitmap(bounds1: IntArray) {
-        if (bounds1.size == 0) {
+    fun getfinalbitmap(bounds: IntArray) {
+        if (bounds.size == 0) {
             finish()
             return
         }
 
         //gets coordinates
-        val x1 = bounds1[0]
-        val y1 = bounds1[1]
-        val x2 = bounds1[2]
-        val y2 = bounds1[3]
+        val x1 = bounds[0]
+        val y1 = bounds[1]
+        val x2 = bounds[2]
+        val y2 = bounds[3]
 
-        val x7 = x1
-        val y7 = y1
-        // getvalue returns inclusive edges, so one is added to keep the last opaque column and row.
-        val x22 = x2 - x1 + 1
-        val x23 = y2 - y1 + 1
+        // opaqueBounds returns inclusive edges, so one is added to keep the last opaque column and row.
+        val cropWidth = x2 - x1 + 1
+        val cropHeight = y2 - y1 + 1
 
-        donebitmap = Bitmap.createBitmap(x22,  x23, Bitmap.Config.ARGB_8888)
+        donebitmap = Bitmap.createBitmap(cropWidth,  cropHeight, Bitmap.Config.ARGB_8888)
 
-        val canvas2 = Canvas(donebitmap!!)
+        val canvas = Canvas(donebitmap!!)
         val paint = Paint()
         paint.isAntiAlias = true
         // A blurred mask feathers the crop edge. SRC_IN below keeps image pixels only where this
@@ -528,9 +525,9 @@ class ActivityCropperOne : Activity() {
         // The points are shifted in place so they become relative to the cut rectangle. A second
         // call on the same points would shift them again.
         for (i in 0 until ViewMagnifier.point.size) {
-            val p = ViewMagnifier.point[i] as Point
-            p.x -= x7
-            p.y -= y7
+            val p = ViewMagnifier.point[i]
+            p.x -= x1
+            p.y -= y1
         }
 
         if (ViewMagnifier.point.size > 0) {
@@ -551,21 +548,21 @@ class ActivityCropperOne : Activity() {
             mPath.close()
         } else {
             mPath.moveTo(0f, 0f)
-            mPath.lineTo(canvas2.width.toFloat(), 0f)
-            mPath.lineTo(canvas2.width.toFloat(), canvas2.height.toFloat())
-            mPath.lineTo(0f, canvas2.height.toFloat())
+            mPath.lineTo(canvas.width.toFloat(), 0f)
+            mPath.lineTo(canvas.width.toFloat(), canvas.height.toFloat())
+            mPath.lineTo(0f, canvas.height.toFloat())
             mPath.close()
         }
-        canvas2.drawPath(mPath, paint)
+        canvas.drawPath(mPath, paint)
 
         paint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
-        canvas2.drawBitmap(userbitmap!!, (-x1).toFloat(), (-y1).toFloat(), paint)
+        canvas.drawBitmap(userbitmap!!, (-x1).toFloat(), (-y1).toFloat(), paint)
 
         //transperancy background
         try {
             // userbitmap is narrowed to the same unmasked rectangle. An OutOfMemoryError here
             // leaves userbitmap as it was.
-            var newbmp = Bitmap.createBitmap(x22 , x23 , Bitmap.Config.ARGB_8888)
+            var newbmp = Bitmap.createBitmap(cropWidth , cropHeight , Bitmap.Config.ARGB_8888)
             var cnvs = Canvas(newbmp)
             cnvs.drawBitmap(userbitmap!!, (-x1).toFloat(), (-y1).toFloat(), null)
             userbitmap = newbmp.copy(Bitmap.Config.ARGB_8888, true)
@@ -577,18 +574,18 @@ class ActivityCropperOne : Activity() {
     }
 
     //bounds of the non-transparent area: left, top, right, bottom
-    fun getvalue(b1: Bitmap): IntArray{
+    fun opaqueBounds(bitmap: Bitmap): IntArray{
 
-    var x1 = b1.width
-    var y1 = b1.height
+    var x1 = bitmap.width
+    var y1 = bitmap.height
     var x2 = 0
     var y2 = 0
 
     var x = 0
-while(x < b1.width){
+while(x < bitmap.width){
     var y = 0
-    while(y < b1.height){
-        if (Color.alpha(b1.getPixel(x, y)) != 0) {
+    while(y < bitmap.height){
+        if (Color.alpha(bitmap.getPixel(x, y)) != 0) {
             if (x < x1)
                 x1 = x
             if (y < y1)
@@ -612,23 +609,23 @@ while(x < b1.width){
     }
 }
 
-    fun magnifierbitmap(blr: Int): Bitmap {
+    fun maskedBitmap(blurRadius: Int): Bitmap {
         // With no traced points, the image is trimmed first and the whole rectangle is then used
         // as the path.
         if (ViewMagnifier.point.size == 0) {
-            getvaluesd()
+            trimTransparentBorders()
         }
         // The mask target has userbitmap's size and config, so the path points line up with image
         // pixels one to one.
-        val b1 = Bitmap.createBitmap(
+        val masked = Bitmap.createBitmap(
             userbitmap!!.width, userbitmap!!.height,
             userbitmap!!.config
         )
-        val canvas = Canvas(b1)
+        val canvas = Canvas(masked)
         val paint = Paint()
         paint.isAntiAlias = true
-        // blr is the feather radius in pixels. Save passes 100.
-        paint.maskFilter = BlurMaskFilter(blr.toFloat(), BlurMaskFilter.Blur.NORMAL)
+        // blurRadius is the feather radius in pixels. Save passes 100.
+        paint.maskFilter = BlurMaskFilter(blurRadius.toFloat(), BlurMaskFilter.Blur.NORMAL)
 
         val mPath = Path()
 
@@ -662,7 +659,7 @@ while(x < b1.width){
 
         canvas.drawBitmap(userbitmap!!, 0f, 0f, paint)
 
-        return b1
+        return masked
     }
 
     inner class settingmagnicircle(val imgview: ImageView) : ViewTreeObserver.OnGlobalLayoutListener {
@@ -691,8 +688,8 @@ while(x < b1.width){
                 imgview.viewTreeObserver.removeGlobalOnLayoutListener(this)
                 // The plain view is hidden and the magnifier view takes its place for tracing.
                 imgview.visibility = View.GONE
-                vmgnifier!!.visibility = View.VISIBLE
-            } catch (r: Exception) {
+                magnifier!!.visibility = View.VISIBLE
+            } catch (e: Exception) {
             }
 
         }
