@@ -92,9 +92,7 @@ class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: 
     }
 
     fun save(): Bitmap? {
-        var result = saveDrawnBitmap()
-
-        return result
+        return saveDrawnBitmap()
     }
 
     fun setEraseOffset(offSet: Int) {
@@ -353,23 +351,23 @@ class ViewRemoveCicrcle(mContext: Context, bm: Bitmap?, bmWidth: Int, bmHeight: 
                 val pii = i * bitmapWidth + j
                 val alpha = pixels[pii] shr 24 and 0xff
                 val savedAlpha = saveBitmapData!![pii] shr 24 and 0xff
-                val pindex = saveBitmapData!![pii] shr 16 and 0xff
-                val pindex1 = saveBitmapData!![pii] shr 8 and 0xff
-                val pindex2 = saveBitmapData!![pii] and 0xff
+                val red = saveBitmapData!![pii] shr 16 and 0xff
+                val green = saveBitmapData!![pii] shr 8 and 0xff
+                val blue = saveBitmapData!![pii] and 0xff
                 val lastAlpha = lastBitmapData!![pii] shr 24 and 0xff
                 // Removes every visible mask pixel whose saved colour is within magicThreshold on
                 // all three channels. With threshold 15 and a red of 100, reds 86 to 114 match.
-                if (alpha > 0 && abs(pindex - originalMagicColorRed) < magicThreshold && abs(pindex1 - originalMagicColorGreen) < magicThreshold
-                    && abs(pindex2 - originalMagicColorBlue) < magicThreshold
+                if (alpha > 0 && abs(red - originalMagicColorRed) < magicThreshold && abs(green - originalMagicColorGreen) < magicThreshold
+                    && abs(blue - originalMagicColorBlue) < magicThreshold
                 ) {
                     pixels[pii] = 0
                 } else if (lastAlpha > 0 && alpha == 0) {
-                    if (abs(pindex - originalMagicColorRed) >= magicThreshold || abs(pindex1 - originalMagicColorGreen) >= magicThreshold
-                        || abs(pindex2 - originalMagicColorBlue) >= magicThreshold
+                    if (abs(red - originalMagicColorRed) >= magicThreshold || abs(green - originalMagicColorGreen) >= magicThreshold
+                        || abs(blue - originalMagicColorBlue) >= magicThreshold
                     ) {
                         // Writes the original image colour with its own alpha into the mask. Only
                         // the alpha matters under DST_IN.
-                        pixels[pii] = pindex2 or (pindex shl 16) or (pindex1 shl 8) or (savedAlpha shl 24)
+                        pixels[pii] = blue or (red shl 16) or (green shl 8) or (savedAlpha shl 24)
                     }
                 }
             }
