@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Matrix
 import android.media.ExifInterface
 import android.net.Uri
@@ -193,8 +194,8 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
         mViewRemoveCicrcle.setMagicThreshold1(0)
     }
 
-    private fun getImageUri(str: String): Uri {
-        return Uri.fromFile(File(str))
+    private fun getImageUri(path: String): Uri {
+        return Uri.fromFile(File(path))
     }
 
     /**
@@ -202,26 +203,26 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
      * upright. Values 2, 4, 5 and 7 add a horizontal mirror. If the file cannot be read, the
      * identity matrix is returned.
      */
-    private fun getOrientationMatrix(str: String): Matrix {
+    private fun getOrientationMatrix(path: String): Matrix {
         val matrix = Matrix()
         try {
-            when (ExifInterface(str).getAttributeInt("Orientation", 1)) {
-                2 -> matrix.setScale(-1.0f, 1.0f)
-                3 -> matrix.setRotate(180.0f)
-                4 -> {
+            when (ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)) {
+                ExifInterface.ORIENTATION_FLIP_HORIZONTAL -> matrix.setScale(-1.0f, 1.0f)
+                ExifInterface.ORIENTATION_ROTATE_180 -> matrix.setRotate(180.0f)
+                ExifInterface.ORIENTATION_FLIP_VERTICAL -> {
                     matrix.setRotate(180.0f)
                     matrix.postScale(-1.0f, 1.0f)
                 }
-                5 -> {
+                ExifInterface.ORIENTATION_TRANSPOSE -> {
                     matrix.setRotate(90.0f)
                     matrix.postScale(-1.0f, 1.0f)
                 }
-                6 -> matrix.setRotate(90.0f)
-                7 -> {
+                ExifInterface.ORIENTATION_ROTATE_90 -> matrix.setRotate(90.0f)
+                ExifInterface.ORIENTATION_TRANSVERSE -> {
                     matrix.setRotate(-90.0f)
                     matrix.postScale(-1.0f, 1.0f)
                 }
-                8 -> matrix.setRotate(-90.0f)
+                ExifInterface.ORIENTATION_ROTATE_270 -> matrix.setRotate(-90.0f)
             }
         } catch (iOException: IOException) {
             iOException.printStackTrace()
@@ -231,26 +232,26 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
 
     /**
      * Cycles the canvas background between three states: 0 is a transparent checker drawable, 1 is
-     * white (-1 is 0xFFFFFFFF) and 2 is black (-16777216 is 0xFF000000). The button shows the
+     * white and 2 is black. The button shows the
      * swatch for the next state. Any other value changes nothing, but it is still stored in
      * currentColor.
      */
-    fun setBackGroundColor(i: Int) {
-        when (i) {
+    fun setBackGroundColor(state: Int) {
+        when (state) {
             0 -> {
                 mLayout.setBackgroundResource(R.drawable.background_transparent)
                 colorButton.setBackgroundResource(R.drawable.white_drawable)
             }
             1 -> {
-                mLayout.setBackgroundColor(-1)
+                mLayout.setBackgroundColor(Color.WHITE)
                 colorButton.setBackgroundResource(R.drawable.black_drawable)
             }
             2 -> {
-                mLayout.setBackgroundColor(-16777216)
+                mLayout.setBackgroundColor(Color.BLACK)
                 colorButton.setBackgroundResource(R.drawable.transparent_drawable)
             }
         }
-        currentColor = i
+        currentColor = state
     }
 
     fun resetMainButtonState() {
@@ -283,21 +284,21 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
     fun updateUndoButton() {
         if (mViewRemoveCicrcle.checkUndoEnable()) {
             undoButton.setEnabled(true)
-            undoButton.setAlpha(java.lang.Float.valueOf(1.0f))
+            undoButton.setAlpha(1.0f)
             return
         }
         undoButton.setEnabled(false)
-        undoButton.setAlpha(java.lang.Float.valueOf(0.3f))
+        undoButton.setAlpha(0.3f)
     }
 
     fun updateRedoButton() {
         if (mViewRemoveCicrcle.checkRedoEnable()) {
             redoButton.setEnabled(true)
-            redoButton.setAlpha(java.lang.Float.valueOf(1.0f))
+            redoButton.setAlpha(1.0f)
             return
         }
         redoButton.setEnabled(false)
-        redoButton.setAlpha(java.lang.Float.valueOf(0.3f))
+        redoButton.setAlpha(0.3f)
     }
 
     override fun onClick(view: View) {
@@ -415,10 +416,10 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
                 // This repeats the logic of updateUndoButton, applied after undo().
                 if (mViewRemoveCicrcle.checkUndoEnable()) {
                     undoButton.setEnabled(true)
-                    undoButton.setAlpha(java.lang.Float.valueOf(1.0f))
+                    undoButton.setAlpha(1.0f)
                 } else {
                     undoButton.setEnabled(false)
-                    undoButton.setAlpha(java.lang.Float.valueOf(0.3f))
+                    undoButton.setAlpha(0.3f)
                 }
                 updateRedoButton()
             }
