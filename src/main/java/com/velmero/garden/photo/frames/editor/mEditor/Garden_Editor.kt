@@ -66,7 +66,7 @@ class Garden_Editor() : Activity() {
 
     companion object {
         var FontsList: Array<String>? = null
-        var resultUri: Bitmap? = null
+        var resultBitmap: Bitmap? = null
         var PersonImage: ZoomImageView? = null
         var PersonImageFront: ZoomImageView? = null
         var mainf: ViewGroup? = null
@@ -114,7 +114,7 @@ class Garden_Editor() : Activity() {
         return cursor.getInt(0).also { cursor.close() }
     }
 
-    var fooFilter: Filter? = null
+    var currentFilter: Filter? = null
     var seekBar: SeekBar? = null
     var Ln_frames: LinearLayout? = null
     var Ln_filters: LinearLayout? = null
@@ -126,7 +126,7 @@ class Garden_Editor() : Activity() {
     var BtnFont: ImageView? = null
     var changedtextview: TextView? = null
 
-    var colorposition = 0
+    var fontPosition = 0
     var finalColotr = 0
     var canvas: RelativeLayout? = null
 
@@ -235,9 +235,9 @@ class Garden_Editor() : Activity() {
             Viewdownload?.visibility = View.GONE
 
             val builder = AlertDialog.Builder(this)
-            val du = findViewById<ViewGroup>(android.R.id.content)
-            val dialogView = LayoutInflater.from(du.context)
-                    .inflate(R.layout.layout_dialog_text, du, false)
+            val content = findViewById<ViewGroup>(android.R.id.content)
+            val dialogView = LayoutInflater.from(content.context)
+                    .inflate(R.layout.layout_dialog_text, content, false)
             builder.setView(dialogView)
 
             val editTText = dialogView.findViewById<EditText>(R.id.editTextDialogUserInput)
@@ -279,8 +279,8 @@ class Garden_Editor() : Activity() {
             // picks the wrong file or throws.
             spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
-                    colorposition = position
-                    editTText.typeface = Typeface.createFromAsset(this@Garden_Editor.assets, styles[colorposition])
+                    fontPosition = position
+                    editTText.typeface = Typeface.createFromAsset(this@Garden_Editor.assets, styles[fontPosition])
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -292,7 +292,7 @@ class Garden_Editor() : Activity() {
                 tv_sticker = TextviewSticker(this@Garden_Editor)
                 tv_sticker!!.setText(editTText.text.toString())
                 tv_sticker!!.setCol(finalColotr)
-                tv_sticker!!.setFont(Typeface.createFromAsset(assets, styles[colorposition]))
+                tv_sticker!!.setFont(Typeface.createFromAsset(assets, styles[fontPosition]))
                 canvas!!.addView(tv_sticker)
                 alertDialog.dismiss()
             })
@@ -399,7 +399,7 @@ class Garden_Editor() : Activity() {
 
     /**
      * Builds the thumbnail list in a fixed order that Adaptor_Filters shows by index: slot 0 is
-     * resultUri unfiltered, the rest are filtered copies. resultUri must be non-null here or slot
+     * resultBitmap unfiltered, the rest are filtered copies. resultBitmap must be non-null here or slot
      * 0 throws; setfilter skips nulls silently, so later slots could be missing and the indexes
      * would shift.
      */
@@ -412,56 +412,56 @@ class Garden_Editor() : Activity() {
 
             if (i == 0) {
                 Log.d("dfgrte", "pos 1")
-                list_filter!!.add(resultUri!!)
+                list_filter!!.add(resultBitmap!!)
             }
             if (i == 1) {
                 Log.d("dfgrte", "pos 2")
-                fooFilter = SampleFilters.getAweStruckVibeFilter()
+                currentFilter = SampleFilters.getAweStruckVibeFilter()
                 setfilter()
             }
 
             if (i == 2) {
                 Log.d("dfgrte", "pos 3")
-                fooFilter = SampleFilters.getNightWhisperFilter()
+                currentFilter = SampleFilters.getNightWhisperFilter()
                 setfilter()
             }
 
             if (i == 3) {
                 Log.d("dfgrte", "pos 4")
-                fooFilter = SampleFilters.getLimeStutterFilter()
+                currentFilter = SampleFilters.getLimeStutterFilter()
                 setfilter()
             }
             if (i == 4) {
                 Log.d("dfgrte", "pos 4")
-                fooFilter = SampleFilters.getBlueMessFilter()
+                currentFilter = SampleFilters.getBlueMessFilter()
                 setfilter()
             }
             // This adds to the filter left over from step 4 rather than starting fresh, so the
             // result is the BlueMess filter plus saturation. Steps 6 and 8 also stack on whatever
-            // fooFilter holds, so reordering these branches changes every later thumbnail.
+            // currentFilter holds, so reordering these branches changes every later thumbnail.
             if (i == 5) {
                 Log.d("dfgrte", "pos 4")
-                fooFilter!!.addSubFilter(SaturationSubFilter(5.3f))
+                currentFilter!!.addSubFilter(SaturationSubFilter(5.3f))
                 setfilter()
             }
             if (i == 6) {
                 Log.d("dfgrte", "pos 4")
                 // Adds to the filter that already carries the +5.3 saturation from step 5, so both
                 // saturation sub-filters apply together.
-                fooFilter!!.addSubFilter(SaturationSubFilter(-5.9f))
+                currentFilter!!.addSubFilter(SaturationSubFilter(-5.9f))
                 setfilter()
             }
 
             if (i == 7) {
                 Log.d("dfgrte", "pos 4")
-                fooFilter = SampleFilters.getStarLitFilter()
+                currentFilter = SampleFilters.getStarLitFilter()
                 setfilter()
             }
 
             if (i == 8) {
                 Log.d("dfgrte", "pos 4")
                 // Stacks onto the StarLit filter set in step 7.
-                fooFilter!!.addSubFilter(ContrastSubFilter(-1.0f))
+                currentFilter!!.addSubFilter(ContrastSubFilter(-1.0f))
                 setfilter()
             }
             if (i == 9) {
@@ -469,7 +469,7 @@ class Garden_Editor() : Activity() {
                 // Uses the companion's own tone curve instead of the library's StarLit filter, so
                 // a new Filter is built and the sub-filters stacked in steps 5, 6 and 8 are
                 // dropped.
-                fooFilter = getStarLitFilter()
+                currentFilter = getStarLitFilter()
                 setfilter()
             }
 
@@ -482,17 +482,17 @@ class Garden_Editor() : Activity() {
 
 
     /**
-     * Works on a mutable ARGB_8888 copy so that resultUri itself is not changed by the filter; one
+     * Works on a mutable ARGB_8888 copy so that resultBitmap itself is not changed by the filter; one
      * copy is made per thumbnail.
      */
     fun setfilter() {
 
-        if (fooFilter != null) {
+        if (currentFilter != null) {
             Log.d("dfgrte", "if filter not null")
-            if (resultUri != null) {
+            if (resultBitmap != null) {
                 Log.d("dfgrte", "if filter not null uri not null")
-                val bp = resultUri!!.copy(Bitmap.Config.ARGB_8888, true)
-                val bitmap = fooFilter!!.processFilter(bp)
+                val bp = resultBitmap!!.copy(Bitmap.Config.ARGB_8888, true)
+                val bitmap = currentFilter!!.processFilter(bp)
                 if (bitmap != null) {
                     list_filter!!.add(bitmap)
                 }
@@ -651,13 +651,13 @@ class Garden_Editor() : Activity() {
         override fun doInBackground(vararg strings: String?): String {
             var outputStream: OutputStream? = null
             try {
-                val x = Environment.getExternalStorageDirectory()
-                val f = File(x.absolutePath + "/Nature Garden")
-                f.mkdirs()
+                val storage = Environment.getExternalStorageDirectory()
+                val folder = File(storage.absolutePath + "/Nature Garden")
+                folder.mkdirs()
                 // The bitmap is written as PNG at quality 100 (quality is ignored for PNG). The
                 // file at imageFile is never written; only its name is used for DISPLAY_NAME.
                 val imageFileName = "Image-" + System.currentTimeMillis() + ".png"
-                val imageFile = File(f, imageFileName)
+                val imageFile = File(folder, imageFileName)
 
                 val directory = "DCIM/Nature Garden/"
                 val resolver = applicationContext.contentResolver
@@ -712,14 +712,14 @@ class Garden_Editor() : Activity() {
                 // The millisecond timestamp makes a clash unlikely, but if one exists it is
                 // deleted and overwritten.
                 val name = "Image-" + System.currentTimeMillis() + ".png"
-                val fname = File(myDir, name)
-                if (fname.exists()) {
-                    fname.delete()
+                val file = File(myDir, name)
+                if (file.exists()) {
+                    file.delete()
                 }
                 // Write failures show the failure toast here, and only a completed write reports
                 // success.
                 try {
-                    val out = FileOutputStream(fname)
+                    val out = FileOutputStream(file)
                     bitmap!!.compress(Bitmap.CompressFormat.PNG, 100, out)
                     out.flush()
                     out.close()

@@ -373,12 +373,12 @@ class ActivityCropperTwo : Activity(), View.OnClickListener {
                 mViewRemoveCicrcle.mirrorImage()
             }
             // save() is called twice: once for the bitmap handed over through Universal_Util and
-            // once for Garden_Editor.resultUri. If anything throws, the screen stays open without
+            // once for Garden_Editor.resultBitmap. If anything throws, the screen stays open without
             // notice.
             R.id.img_oky -> try {
                 val intent = Intent(applicationContext, Garden_Editor::class.java)
                 Universal_Util.Per_Bitmap = mViewRemoveCicrcle.save()
-                Garden_Editor.resultUri = mViewRemoveCicrcle.save()
+                Garden_Editor.resultBitmap = mViewRemoveCicrcle.save()
                 startActivity(intent)
                 finish()
             } catch (exception: java.lang.Exception) {
