@@ -30,8 +30,8 @@ import com.velmero.garden.photo.frames.editor.R
 import com.velmero.garden.photo.frames.editor.adaptors.Adaptors_Frames_background
 import com.velmero.garden.photo.frames.editor.helpers.AppUtils
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.isBackground
-import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_Bitmap as per_Bitmap
-import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_ImageUri as per_ImageUri
+import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_Bitmap
+import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_ImageUri
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.vfc
 import com.velmero.garden.photo.frames.editor.interfaces.FramesSelection_interface
 import com.google.android.gms.ads.AdListener
@@ -113,7 +113,6 @@ class Activity_Frames : AppCompatActivity() {
         adContainerView!!.addView(adView)
         // This reads the private adSize property, which computes the width each time it is
         // accessed.
-        val adSize: AdSize = adSize
         adView?.setAdSize(adSize)
         val adRequest = AdRequest.Builder().build()
         adView?.loadAd(adRequest)
@@ -228,34 +227,34 @@ class Activity_Frames : AppCompatActivity() {
                         // -90 mapping on this path. A -1 result still rebuilds the bitmap with a
                         // 0-degree rotation.
                         if (orientation != 0) {
-                            val matrix2 = Matrix()
+                            val matrix = Matrix()
                             var degrees = exifToDegrees(orientation).toFloat()
-                            matrix2.postRotate(degrees)
+                            matrix.postRotate(degrees)
                             // The filter flag smooths the rotated pixels. The width and height
                             // come from the source, so the whole image is copied.
-                            val bm2 = Bitmap.createBitmap(
+                            val rotated = Bitmap.createBitmap(
                                 bm, 0, 0,
                                 bm.getWidth(),
                                 bm.getHeight(),
-                                matrix2,
+                                matrix,
                                 true
                             )
                             // The chosen bitmap and uri are handed to the next screen through
                             // these shared companion fields, not through the intent.
-                            vfc=bm2
-                            per_Bitmap=bm2
-                            per_ImageUri=selectedImageUri
+                            vfc=rotated
+                            Per_Bitmap=rotated
+                            Per_ImageUri=selectedImageUri
                             Log.d("fsdfsddf", "if")
                         } else {
                             Log.d("fsdfsddf", "else")
                             vfc=bm
-                            per_Bitmap=bm
-                            per_ImageUri=selectedImageUri
+                            Per_Bitmap=bm
+                            Per_ImageUri=selectedImageUri
                         }
                     } else {
                         vfc=bm
-                        per_Bitmap=bm
-                        per_ImageUri=selectedImageUri
+                        Per_Bitmap=bm
+                        Per_ImageUri=selectedImageUri
                     }
 
                     try {
@@ -289,7 +288,7 @@ class Activity_Frames : AppCompatActivity() {
                     Log.d("fsdfsddf", "imguri $imageUri")
                     // The uri is set before the manufacturer branch, so both branches leave it
                     // pointing at the captured image.
-                    per_ImageUri=imageUri
+                    Per_ImageUri=imageUri
 
                     if (Build.MANUFACTURER == "samsung") {
                         // Unlike the gallery path, this path always rotates on these devices. A
@@ -310,7 +309,7 @@ class Activity_Frames : AppCompatActivity() {
                             )
                         Log.d("fsdfsddf", "bmp $bmp")
                         vfc=bmp
-                        per_Bitmap=bmp
+                        Per_Bitmap=bmp
                         Log.d("fsdfsddf", Build.MANUFACTURER)
                         Log.d("fsdfsddf", imageUri!!.path + "aaa")
                         Log.d("fsdfsddf", "" + getOrientation(this, imageUri))
@@ -318,8 +317,8 @@ class Activity_Frames : AppCompatActivity() {
                     } else {
                         Log.d("fsdfsddf", "else no check mobile")
                         vfc=thumbnail
-                        per_Bitmap=thumbnail
-                        per_ImageUri=imageUri
+                        Per_Bitmap=thumbnail
+                        Per_ImageUri=imageUri
                     }
 
                     startActivity(Intent(this, ActivityCropperOne::class.java))
