@@ -98,29 +98,29 @@ class MainActivity : BaseActivty() {
                             try {
                                 startActivity(
                                     Intent(
-                                        "android.intent.action.VIEW",
+                                        Intent.ACTION_VIEW,
                                         Uri.parse("market://search?q=pub:Example Publisher")
                                     )
                                 )
-                            } catch (e2: Exception) {
+                            } catch (e: Exception) {
                             }
                         }
                         if (item.getItemId() == R.id.shareapp) {
                             try {
-                                val i = Intent("android.intent.action.SEND")
-                                i.setType("text/plain")
-                                i.putExtra(Intent.EXTRA_SUBJECT, "Garden Photo Editor")
-                                val sAux = "Do you want to  Garden Editor ? .Install this App , Its Amazing :). \n\n" +
+                                val shareIntent = Intent(Intent.ACTION_SEND)
+                                shareIntent.setType("text/plain")
+                                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Garden Photo Editor")
+                                val shareText = "Do you want to  Garden Editor ? .Install this App , Its Amazing :). \n\n" +
                                     "https://play.google.com/store/apps/details?id=com.velmero.garden.photo.frames.editor"
-                                i.putExtra(Intent.EXTRA_TEXT, sAux)
-                                startActivity(Intent.createChooser(i, "Share this App"))
-                            } catch (e2: Exception) {
+                                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText)
+                                startActivity(Intent.createChooser(shareIntent, "Share this App"))
+                            } catch (e: Exception) {
                             }
                         }
                         if (item.getItemId() == R.id.privacypolicy) {
                             try {
                                 val intent = Intent(
-                                    "android.intent.action.VIEW",
+                                    Intent.ACTION_VIEW,
                                     Uri.parse("https://privacy-policy.example/privacy-policy.html")
                                 )
                                 startActivity(intent)
@@ -304,12 +304,11 @@ class MainActivity : BaseActivty() {
     }
     /**
      * Shows a cancellable spinner for 1400 ms, then shows the interstitial and opens the screen
-     * named by str. "Frames" and "Background" both open Activity_Frames; "Mywork" opens
+     * named by screen. "Frames" and "Background" both open Activity_Frames; "Mywork" opens
      * MyWorkGarden. Any other value only dismisses the spinner.
      */
-    fun SetIntent(str: String) {
-        val hud: KProgressHUD
-        hud = KProgressHUD(this)
+    fun SetIntent(screen: String) {
+        val hud = KProgressHUD(this)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
             .setLabel("Ad is Loading..")
             .setCancellable(true)
@@ -324,19 +323,19 @@ class MainActivity : BaseActivty() {
             if (hud.isShowing()) {
                 hud.dismiss()
             }
-            if (("Frames" == str)) {
+            if (("Frames" == screen)) {
                 ADsClass.showAdsAndNextActivity(
                     Activity_Frames::class.java,
                     this
                 )
             }
-           if ("Background" == str) {
+           if ("Background" == screen) {
                 ADsClass.showAdsAndNextActivity(
                     Activity_Frames::class.java,
                     this
                 )
             }
-            if ("Mywork" == str) {
+            if ("Mywork" == screen) {
                 ADsClass.showAdsAndNextActivity(
                     MyWorkGarden::class.java,
                     this
