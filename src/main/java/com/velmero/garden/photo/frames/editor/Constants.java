@@ -12,13 +12,13 @@ public class Constants {
     public static String TAG = "ADschecking";
     public static String pathsave = "";
 
-    public static Uri getFilePathToMediaID(String songPath, Context context) {
+    public static Uri getFilePathToMediaID(String path, Context context) {
         ContentResolver cr = context.getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
 
         String selection = MediaStore.Images.Media.DATA;
 
-        String[] selectionArgs = {songPath};
+        String[] selectionArgs = {path};
         String[] projection = {MediaStore.Images.Media._ID};
 
         // Matches rows whose stored file path equals the given path exactly.

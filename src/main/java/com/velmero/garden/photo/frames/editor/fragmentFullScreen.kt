@@ -61,7 +61,7 @@ class fragmentFullScreen : Fragment(R.layout.fullscreen_fragment_for_preview) {
                     // The edited bitmap has no Uri of its own, so it is saved to MediaStore first.
                     // A null Uri from uriget skips sharing without any message.
                     val originalImage: Bitmap = Editing.getEditable()!!.image
-                    uriget(requireContext(), originalImage)?.let { it1 -> shareimage(it1) }
+                    uriget(requireContext(), originalImage)?.let { uri -> shareimage(uri) }
                 }else{
                     Log.i("nullImageCheck", "this image is null")
                 }

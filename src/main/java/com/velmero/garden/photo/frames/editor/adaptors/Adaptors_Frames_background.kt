@@ -15,12 +15,12 @@ import com.velmero.garden.photo.frames.editor.interfaces.FramesSelection_interfa
 
 /**
  * Each entry in framslist is a drawable resource id; a tap stores it through Universal_Util and
- * then calls sele.
+ * then calls selection.
  */
 class Adaptors_Frames_background (
     var framslist:ArrayList<Int> ,
     var context: Context,
-    var sele: FramesSelection_interface
+    var selection: FramesSelection_interface
 ): RecyclerView.Adapter<Adaptors_Frames_background.ProgrammingViewHolder>() {
 
     class ProgrammingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -49,7 +49,7 @@ class Adaptors_Frames_background (
             // The frame is stored before SelectFrames runs, so the callback can read the new
             // choice.
             Universal_Util.imgFrame = framslist.get(position)
-            sele.SelectFrames()
+            selection.SelectFrames()
         }
     }
 
