@@ -1,5 +1,6 @@
 package com.velmero.garden.photo.frames.editor.base
 
+import com.velmero.garden.photo.frames.editor.data.Constants
 import com.velmero.garden.photo.frames.editor.util.NoConnectivityException
 import com.velmero.garden.photo.frames.editor.util.Resource
 import com.squareup.moshi.Moshi
@@ -20,15 +21,15 @@ abstract class BaseResponse {
             val response = call()
             // A 401 from the token endpoint keeps the server's own error; any other 401 is
             // replaced with a session-expired error.
-            if (response.code().toString() == "401") {
-                if (response.toString().contains("/oauth/token")) {
+            if (response.code().toString() == Constants.AUTH_FAILURE_CODE) {
+                if (response.toString().contains(Constants.AUTH_URL_ERROR)) {
                     return responseErrorToJson(response)
                 } else {
                     // Throws if the 401 body has no "message", which the catch below turns into a
                     // generic failure.
                     return error(
                         responseErrorToJson(response).responseError?.errorMessage!!,
-                        BaseErrorResponse("401", "Your session has been expired", "Failure")
+                        BaseErrorResponse(Constants.AUTH_FAILURE_CODE, Constants.SESSION_EXPIRED, Constants.REASON_FAILURE)
                     )
                 }
             } else {
@@ -37,12 +38,12 @@ abstract class BaseResponse {
             }
         } catch (e: NoConnectivityException) {
             // Connectivity failures are reported with code "-1" and the exception message.
-            return error(e.message, BaseErrorResponse("-1", e.message, "Failure"))
+            return error(e.message, BaseErrorResponse(Constants.GENERAL_ERROR_CODE, e.message, Constants.REASON_FAILURE))
         } catch (e: Exception) {
             return error(
                 e.message
                     ?: e.toString(),
-                BaseErrorResponse("-1", "Something went wrong", "Failure")
+                BaseErrorResponse(Constants.GENERAL_ERROR_CODE, Constants.SOMETHING_WENT_WRONG, Constants.REASON_FAILURE)
             )
         }
     }
