@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Insets
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.WindowInsets
@@ -63,12 +64,12 @@ fun isNetworkAvailable(context: Context?): Boolean {
             val networkCapabilities =
                 connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
             if (networkCapabilities != null) {
-                // Only transports 0, 1 and 3 count as connected; any other transport gives false.
-                if (networkCapabilities.hasTransport(0)) {
+                // Only cellular, Wi-Fi and ethernet count as connected; other transports give false.
+                if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
                     return true
-                } else if (networkCapabilities.hasTransport(1)) {
+                } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
                     return true
-                } else if (networkCapabilities.hasTransport(3)) {
+                } else if (networkCapabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
                     return true
                 }
             }

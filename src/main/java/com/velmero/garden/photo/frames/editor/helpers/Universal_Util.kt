@@ -35,11 +35,11 @@ class Universal_Util {
         var imgH = 0
 
         /**
-         * Throws if mmContext is still null, so it must be set before the first call. The 1 passed
-         * to applyDimension is the dip unit, and the result is rounded to the nearest pixel.
+         * Throws if mmContext is still null, so it must be set before the first call. The result is
+         * rounded to the nearest pixel.
          */
         fun dpToPx(dp: Int): Int {
-            return Math.round(TypedValue.applyDimension(1, dp.toFloat(), mmContext!!.resources.displayMetrics))
+            return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), mmContext!!.resources.displayMetrics))
         }
     }
 }
