@@ -9,9 +9,6 @@ import java.io.Serializable
 data class ImageEditable(
     val isPortrait: Boolean,
     val isFrame: Boolean,
-    @get:JvmName("imageBitmap") @set:JvmName("setImageBitmap")
     var image: Bitmap,
     val originalImage: Bitmap,
-) : Serializable {
-    fun getImage() = image
-}
+) : Serializable
