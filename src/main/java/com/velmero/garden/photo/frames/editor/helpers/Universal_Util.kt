@@ -23,7 +23,7 @@ class Universal_Util {
          */
         var imgFrame = 0
         var OneWeekPrice: String? = null
-        var OneMonthPrice:kotlin.String? = null
+        var OneMonthPrice: String? = null
         var SixMonthPrice: String? = null
         var OneYearPrice: String? = null
         var isFrmCrop= false

@@ -234,8 +234,7 @@ fun getRemoteConfigValues() {
                     TAG_REMOTE,
                     "Exception occur while assigning remote values: ${e.localizedMessage}"
                 )
-                val remoteConfigValues = getDefaultRemoteConfig()
-                setRemoteConfigValues(remoteConfigValues)
+                setRemoteConfigValues(getDefaultRemoteConfig())
             }
         }
     }.addOnFailureListener { exception ->
