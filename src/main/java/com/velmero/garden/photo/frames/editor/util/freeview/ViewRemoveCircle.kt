@@ -388,8 +388,8 @@ class ViewRemoveCircle(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-        } catch (oo: OutOfMemoryError) {
-            oo.printStackTrace()
+        } catch (error: OutOfMemoryError) {
+            error.printStackTrace()
         }
     }
 
@@ -479,21 +479,21 @@ class ViewRemoveCircle(
         for (y in 0 until hei) {
             for (x in 0 until wid) {
                 val index = y * wid + x
-                val cl = pixels[index] shr 24 and 0xFF
+                val mask = pixels[index] shr 24 and 0xFF
                 val old_a = saveBitmapData!![index] shr 24 and 0xFF
                 val old_r = saveBitmapData!![index] shr 16 and 0xFF
                 val old_g = saveBitmapData!![index] shr 8 and 0xFF
                 val old_b = saveBitmapData!![index] and 0xFF
-                val old_cl = lastBitmapData!![index] shr 24 and 0xFF
+                val old_mask = lastBitmapData!![index] shr 24 and 0xFF
                 // A visible pixel whose channels are each within magicThreshold of the touched
                 // colour is cleared. The test is strict: with the default 15, a channel difference
                 // of 14 matches and 15 does not.
-                if (cl > 0 && Math.abs(old_r - red) < magicThreshold
+                if (mask > 0 && Math.abs(old_r - red) < magicThreshold
                     && Math.abs(old_g - green) < magicThreshold
                     && Math.abs(old_b - blue) < magicThreshold
                 ) {
                     pixels[index] = 0
-                } else if (old_cl > 0 && cl == 0 && (Math.abs(old_r - red) >= magicThreshold || Math.abs(
+                } else if (old_mask > 0 && mask == 0 && (Math.abs(old_r - red) >= magicThreshold || Math.abs(
                         old_g - green
                     ) >= magicThreshold || Math.abs(
                         old_b - blue
@@ -533,11 +533,11 @@ class ViewRemoveCircle(
         for (y in 0 until hei) {
             for (x in 0 until wid) {
                 index = y * wid + x
-                val cl = pixels[index] shr 24 and 0xFF // mask
-                val old_cl = lastBitmapData!![index] shr 24 and 0xFF // old_mask
+                val mask = pixels[index] shr 24 and 0xFF // mask
+                val old_mask = lastBitmapData!![index] shr 24 and 0xFF // old_mask
                 // Transparent pixels close to the touched colour are restored from the original
                 // image.
-                if (cl == 0) {
+                if (mask == 0) {
 
                     // Current transparent
                     val old_a = saveBitmapData!![index] shr 24 and 0xFF
@@ -550,7 +550,7 @@ class ViewRemoveCircle(
                     ) {
                         pixels[index] = old_a shl 24 or (old_r shl 16) or (old_g shl 8) or old_b
                     }
-                } else if (cl > 0 && old_cl == 0) {
+                } else if (mask > 0 && old_mask == 0) {
                     val old_a = saveBitmapData!![index]
                     val old_r = saveBitmapData!![index] shr 16 and 0xFF
                     val old_g = saveBitmapData!![index] shr 8 and 0xFF
@@ -702,13 +702,13 @@ class ViewRemoveCircle(
                     }
                     invalidate()
                 } else if (touchMode == ZOOM && mode == MOVING_MODE) {
-                    val newDist2 = spacing(event)
-                    if (newDist2 > 5f) {
+                    val newDist = spacing(event)
+                    if (newDist > 5f) {
                         // Each zoom step starts again from the matrix saved at the second finger
                         // down. The ratio of the current finger spacing to the starting spacing
                         // does not compound between events; scale keeps the total zoom.
                         matrix1.set(savedMatrix)
-                        val ratio = newDist2 / oldDist
+                        val ratio = newDist / oldDist
                         matrix1.postScale(ratio, ratio, mid.x, mid.y) // scaling
                         scale = FloatArray(9).also { matrix1.getValues(it) }[Matrix.MSCALE_X]
                         Log.d(TAG, "scale =" + scale)
