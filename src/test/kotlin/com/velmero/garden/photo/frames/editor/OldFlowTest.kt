@@ -221,7 +221,7 @@ class OldFlowTest {
         shadowOf(frames).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
         next(frames, ActivityCropperOne::class.java)
         assertEquals(picked, Universal_Util.Per_ImageUri)
-        assertNotNull(Universal_Util.vfc)
+        assertNotNull(Universal_Util.pickedBitmap)
         assertTrue(frames.isFinishing)
     }
 

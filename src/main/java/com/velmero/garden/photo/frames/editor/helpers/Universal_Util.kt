@@ -17,7 +17,7 @@ class Universal_Util {
         var isBackground: Boolean = false
 
         var Per_Bitmap: Bitmap? = null
-        var vfc: Bitmap? = null
+        var pickedBitmap: Bitmap? = null
         /**
          * Defaults to 0, the first entry of whatever list it indexes.
          */

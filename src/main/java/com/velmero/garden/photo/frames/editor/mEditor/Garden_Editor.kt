@@ -517,16 +517,16 @@ class Garden_Editor() : Activity() {
                                 val matrix = Matrix()
                                 matrix.postRotate(exifToDegrees(orientation).toFloat())
                                 val cropedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-                                Universal_Util.vfc = cropedBitmap
+                                Universal_Util.pickedBitmap = cropedBitmap
                                 Universal_Util.Per_Bitmap =  cropedBitmap
                                 Universal_Util.Per_ImageUri = selectedImage!!
                             } else {
-                                Universal_Util.vfc = bitmap
+                                Universal_Util.pickedBitmap = bitmap
                                 Universal_Util.Per_Bitmap = bitmap
                                 Universal_Util.Per_ImageUri =  selectedImage!!
                             }
                         } else {
-                            Universal_Util.vfc = bitmap
+                            Universal_Util.pickedBitmap = bitmap
                             Universal_Util.Per_Bitmap = bitmap
                             Universal_Util.Per_ImageUri =  selectedImage!!
                         }
@@ -555,10 +555,10 @@ class Garden_Editor() : Activity() {
                     val matrix = Matrix()
                     matrix.postRotate(exifToDegrees(orientation).toFloat())
                     val cropedBitmap = Bitmap.createBitmap(photo, 0, 0, photo.width, photo.height, matrix, true)
-                    Universal_Util.vfc = cropedBitmap
+                    Universal_Util.pickedBitmap = cropedBitmap
                     Universal_Util.Per_Bitmap = cropedBitmap
                 } else {
-                    Universal_Util.vfc = photo
+                    Universal_Util.pickedBitmap = photo
                     Universal_Util.Per_Bitmap = photo
                     Universal_Util.Per_ImageUri =  imageUri!!
                 }

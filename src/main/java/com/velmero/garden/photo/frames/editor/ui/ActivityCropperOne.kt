@@ -56,7 +56,7 @@ class ActivityCropperOne : Activity() {
         vmgnifier = findViewById<View>(R.id.some_view) as ViewMagnifier
         imgdone=findViewById<ImageView>(R.id.imgcropdone)
         val iv1 = findViewById<View>(R.id.iv) as ImageView
-        iv1.setImageBitmap(Universal_Util.vfc)
+        iv1.setImageBitmap(Universal_Util.pickedBitmap)
 
         dmatrix = resources.displayMetrics
 

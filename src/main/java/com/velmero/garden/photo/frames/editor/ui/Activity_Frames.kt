@@ -32,7 +32,7 @@ import com.velmero.garden.photo.frames.editor.helpers.AppUtils
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.isBackground
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_Bitmap as per_Bitmap
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_ImageUri as per_ImageUri
-import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.vfc
+import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.pickedBitmap
 import com.velmero.garden.photo.frames.editor.interfaces.FramesSelection_interface
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -242,18 +242,18 @@ class Activity_Frames : AppCompatActivity() {
                             )
                             // The chosen bitmap and uri are handed to the next screen through
                             // these shared companion fields, not through the intent.
-                            vfc=bm2
+                            pickedBitmap=bm2
                             per_Bitmap=bm2
                             per_ImageUri=selectedImageUri
                             Log.d("fsdfsddf", "if")
                         } else {
                             Log.d("fsdfsddf", "else")
-                            vfc=bm
+                            pickedBitmap=bm
                             per_Bitmap=bm
                             per_ImageUri=selectedImageUri
                         }
                     } else {
-                        vfc=bm
+                        pickedBitmap=bm
                         per_Bitmap=bm
                         per_ImageUri=selectedImageUri
                     }
@@ -309,7 +309,7 @@ class Activity_Frames : AppCompatActivity() {
                                 true
                             )
                         Log.d("fsdfsddf", "bmp $bmp")
-                        vfc=bmp
+                        pickedBitmap=bmp
                         per_Bitmap=bmp
                         Log.d("fsdfsddf", Build.MANUFACTURER)
                         Log.d("fsdfsddf", imageUri!!.path + "aaa")
@@ -317,7 +317,7 @@ class Activity_Frames : AppCompatActivity() {
 
                     } else {
                         Log.d("fsdfsddf", "else no check mobile")
-                        vfc=thumbnail
+                        pickedBitmap=thumbnail
                         per_Bitmap=thumbnail
                         per_ImageUri=imageUri
                     }
