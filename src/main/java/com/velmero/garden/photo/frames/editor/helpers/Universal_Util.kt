@@ -17,13 +17,13 @@ class Universal_Util {
         var isBackground: Boolean = false
 
         var Per_Bitmap: Bitmap? = null
-        var vfc: Bitmap? = null
+        var pickedBitmap: Bitmap? = null
         /**
          * Defaults to 0, the first entry of whatever list it indexes.
          */
         var imgFrame = 0
         var OneWeekPrice: String? = null
-        var OneMonthPrice:kotlin.String? = null
+        var OneMonthPrice: String? = null
         var SixMonthPrice: String? = null
         var OneYearPrice: String? = null
         var isFrmCrop= false
@@ -35,11 +35,11 @@ class Universal_Util {
         var imgH = 0
 
         /**
-         * Throws if mmContext is still null, so it must be set before the first call. The 1 passed
-         * to applyDimension is the dip unit, and the result is rounded to the nearest pixel.
+         * Throws if mmContext is still null, so it must be set before the first call. The result is
+         * rounded to the nearest pixel.
          */
         fun dpToPx(dp: Int): Int {
-            return Math.round(TypedValue.applyDimension(1, dp.toFloat(), mmContext!!.resources.displayMetrics))
+            return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), mmContext!!.resources.displayMetrics))
         }
     }
 }

@@ -56,7 +56,7 @@ class ActivityCropperOne : Activity() {
         magnifier = findViewById<View>(R.id.some_view) as ViewMagnifier
         imgdone=findViewById<ImageView>(R.id.imgcropdone)
         val imageView = findViewById<View>(R.id.iv) as ImageView
-        imageView.setImageBitmap(Universal_Util.vfc)
+        imageView.setImageBitmap(Universal_Util.pickedBitmap)
 
         displayMetrics = resources.displayMetrics
 

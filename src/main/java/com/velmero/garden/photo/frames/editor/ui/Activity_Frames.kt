@@ -32,7 +32,7 @@ import com.velmero.garden.photo.frames.editor.helpers.AppUtils
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.isBackground
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_Bitmap
 import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.Per_ImageUri
-import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.vfc
+import com.velmero.garden.photo.frames.editor.helpers.Universal_Util.Companion.pickedBitmap
 import com.velmero.garden.photo.frames.editor.interfaces.FramesSelection_interface
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
@@ -241,18 +241,18 @@ class Activity_Frames : AppCompatActivity() {
                             )
                             // The chosen bitmap and uri are handed to the next screen through
                             // these shared companion fields, not through the intent.
-                            vfc=rotated
+                            pickedBitmap=rotated
                             Per_Bitmap=rotated
                             Per_ImageUri=selectedImageUri
                             Log.d("fsdfsddf", "if")
                         } else {
                             Log.d("fsdfsddf", "else")
-                            vfc=bm
+                            pickedBitmap=bm
                             Per_Bitmap=bm
                             Per_ImageUri=selectedImageUri
                         }
                     } else {
-                        vfc=bm
+                        pickedBitmap=bm
                         Per_Bitmap=bm
                         Per_ImageUri=selectedImageUri
                     }
@@ -308,7 +308,7 @@ class Activity_Frames : AppCompatActivity() {
                                 true
                             )
                         Log.d("fsdfsddf", "bmp $bmp")
-                        vfc=bmp
+                        pickedBitmap=bmp
                         Per_Bitmap=bmp
                         Log.d("fsdfsddf", Build.MANUFACTURER)
                         Log.d("fsdfsddf", imageUri!!.path + "aaa")
@@ -316,7 +316,7 @@ class Activity_Frames : AppCompatActivity() {
 
                     } else {
                         Log.d("fsdfsddf", "else no check mobile")
-                        vfc=thumbnail
+                        pickedBitmap=thumbnail
                         Per_Bitmap=thumbnail
                         Per_ImageUri=imageUri
                     }
