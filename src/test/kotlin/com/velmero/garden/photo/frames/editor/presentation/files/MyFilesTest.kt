@@ -47,7 +47,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import stubs.media.MediaStoreStandIn
 
-/** J15 My files lists, J16 one full screen, J17 delete after the confirm dialog; from the launcher. */
+/** My files lists, one full screen, delete after the confirm dialog; from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class MyFilesTest {
 
