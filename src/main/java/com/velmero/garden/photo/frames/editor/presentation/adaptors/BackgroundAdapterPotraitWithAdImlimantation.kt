@@ -141,8 +141,8 @@ lateinit var activity: Activity;
             }
             else if (viewType == BANNER_AD_VIEW_TYPE) {
                 // Bind data to the banner ad ViewHolder
-                val nativeAdHolder = holder as BannerAdViewHolder
-                nativeAdHolder.bind()
+                val bannerAdHolder = holder as BannerAdViewHolder
+                bannerAdHolder.bind()
             }
         } else {
             // If isPurchased is true, bind data to the content item ViewHolder
@@ -235,8 +235,8 @@ lateinit var activity: Activity;
                     shimmer_view_container.visibility= View.GONE
                     linearlayoutad.visibility= View.VISIBLE
 
-                    nativeAd1?.destroy()
-                    nativeAd1 = nativeAd
+                    loadedAd?.destroy()
+                    loadedAd = nativeAd
                     populateNativeAdView(nativeAd) // Call the method to handle loaded ad
 
                 }.withAdListener(object : AdListener() {
@@ -249,7 +249,7 @@ lateinit var activity: Activity;
         }
 
         var adid: String?=""
-        var nativeAd1: NativeAd? = null
+        var loadedAd: NativeAd? = null
 
         fun populateNativeAdView(nativeAd: NativeAd) {
             // Asset views must be registered on the NativeAdView before setNativeAd is called, so

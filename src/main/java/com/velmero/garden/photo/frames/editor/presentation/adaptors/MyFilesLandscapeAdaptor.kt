@@ -29,7 +29,7 @@ class MyFilesLandscapeAdaptor(
     private val BANNER_AD_VIEW_TYPE = 2
     private lateinit var listener: MyFilesInterfaceListener
 
-    fun setMyFilesPortaritListener(listener: MyFilesInterfaceListener) {
+    fun setMyFilesListener(listener: MyFilesInterfaceListener) {
         this.listener = listener
     }
 

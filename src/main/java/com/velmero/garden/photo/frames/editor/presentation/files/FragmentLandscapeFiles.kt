@@ -56,7 +56,7 @@ class FragmentLandscapeFiles : FragmentX<FragmentLandscapeFramesBinding>(R.layou
 
     private fun initRecycler() {
         adaptor = MyFilesLandscapeAdaptor(getAdContainsList(listOfImages), requireContext())
-        adaptor.setMyFilesPortaritListener(this)
+        adaptor.setMyFilesListener(this)
         binding.listFrames.setAdapter(adaptor)
     }
 
@@ -74,10 +74,10 @@ class FragmentLandscapeFiles : FragmentX<FragmentLandscapeFramesBinding>(R.layou
     fun getAdContainsList(images: MutableList<Image>): MutableList<Image> {
         if (GardenBilling.isPurchased()) return images.toMutableList()
         val items: MutableList<Image> = ArrayList()
-        val nativeAdsil: Int = Pref.getPreferences().getInt("native_banner_show_my_files", 1)
+        val adKind: Int = Pref.getPreferences().getInt("native_banner_show_my_files", 1)
         for ((counter, image) in images.withIndex()) {
             if (counter % 2 == 0 && counter > 0) {
-                when (nativeAdsil) {
+                when (adKind) {
                     // Placeholders copy the following image's size, type, date and uri; only the
                     // name string marks them as ads.
                     1 -> items.add(Image(0,"adView","g",image.size,image.mimeType,image.dateModified,image.uri))

@@ -56,7 +56,7 @@ class FragmentLandscapeFilesFrames :
 
     private fun initRecycler() {
         adaptor = MyFilesLandscapeAdaptor(getAdContainsList(listOfImages), requireContext())
-        adaptor.setMyFilesPortaritListener(this)
+        adaptor.setMyFilesListener(this)
         binding.listFrames.adapter = adaptor
     }
 
@@ -127,7 +127,7 @@ class FragmentLandscapeFilesFrames :
         val listOfImage = mutableListOf<Image>()
         // The subject is always Int::class, so only the getInt branch runs: the stored int is read
         // with a default of 1, and the cast to Int holds.
-        var valu  = when (Int::class) {
+        var adKind  = when (Int::class) {
             String::class -> Pref.preferences.getString("native_banner_show_my_files", "")
             Int::class -> Pref.preferences.getInt("native_banner_show_my_files", 1)
             Boolean::class -> Pref.preferences.getBoolean("native_banner_show_my_files", false)
@@ -140,7 +140,7 @@ class FragmentLandscapeFilesFrames :
                 // Mode 0 adds no placeholder. Mode 1 adds an "adView" entry and mode 2 a
                 // "BannerAdView" entry. Any other value also adds nothing, so only the image
                 // itself is kept.
-                when (valu) {
+                when (adKind) {
                     0 -> {
                         // no ad inserted
                     }

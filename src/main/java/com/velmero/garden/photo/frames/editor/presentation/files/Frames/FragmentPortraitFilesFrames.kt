@@ -88,16 +88,16 @@ class FragmentPortraitFilesFrames : FragmentX<FragmentPortraitFilesFramesBinding
     }
 
     // Inserts an ad placeholder before every fourth image, type chosen by the saved preference
-    private fun addingNativeAds(adModelList1 : MutableList<Image>) {
+    private fun addingNativeAds(images : MutableList<Image>) {
         val adList = mutableListOf<Image>()
         var i = 0
-        var value = Pref.preferences.getInt("native_banner_show_my_files",1)
-        adModelList1.forEach {
+        var adKind = Pref.preferences.getInt("native_banner_show_my_files",1)
+        images.forEach {
             // Skips index 0, so with eight images a placeholder goes before the fifth only; the
             // ninth image would get a second.
             if(i % 4 == 0 && i > 0) {
               // Preference values other than 1 or 2 add no placeholder but still keep the image.
-              when(value){
+              when(adKind){
                   // The placeholder copies the image's size, type, date and uri; only the name
                   // marks it as an ad row.
                   1 -> adList.add(Image(0,  "adView", "g", it.size, it.mimeType, it.dateModified, it.uri))
@@ -127,10 +127,10 @@ class FragmentPortraitFilesFrames : FragmentX<FragmentPortraitFilesFramesBinding
         if (GardenBilling.isPurchased()) return adModelList.toMutableList()
         val adList = mutableListOf<Image>()
         var i = 0
-        var value = Pref.preferences.getInt("native_banner_show_my_files",1)
+        var adKind = Pref.preferences.getInt("native_banner_show_my_files",1)
         adModelList.forEach {
             if(i % 4 == 0 && i > 0){
-                when(value){
+                when(adKind){
                     1 -> adList.add(Image(0,  "adView", "g", it.size, it.mimeType, it.dateModified, it.uri))
                     2 -> adList.add(Image(0,  "BannerAdView", "g", it.size, it.mimeType, it.dateModified, it.uri))
                 }

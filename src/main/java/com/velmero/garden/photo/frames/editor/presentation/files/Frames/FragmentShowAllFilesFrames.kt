@@ -145,18 +145,18 @@ class FragmentShowAllFilesFrames : FragmentX<FragmentShowAllFilesFramesBinding>(
      * for a given position.
      */
     class ViewPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-        private val arrayList= ArrayList<Fragment>()
+        private val fragments= ArrayList<Fragment>()
         override fun getItemCount(): Int {
-            return arrayList.size
+            return fragments.size
         }
         fun getItem(position: Int):Fragment{
-            return arrayList[position]
+            return fragments[position]
         }
         fun addFragment(fragment: Fragment){
-            arrayList.add(fragment)
+            fragments.add(fragment)
         }
         override fun createFragment(position: Int): Fragment {
-            return arrayList[position]
+            return fragments[position]
         }
     }
 }
