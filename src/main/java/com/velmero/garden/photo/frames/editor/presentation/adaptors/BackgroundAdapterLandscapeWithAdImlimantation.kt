@@ -170,7 +170,7 @@ class BackgroundAdapterLandscapeWithAdImlimantation(
 
     class NativeAdViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val adView: NativeAdView =
-            itemView.findViewById<NativeAdView>(R.id.nativeadre) as NativeAdView
+            itemView.findViewById<NativeAdView>(R.id.nativeadre)
         private val shimmer_view_container: ShimmerFrameLayout =
             itemView.findViewById(R.id.shimmer_view_container)
         private val linearlayoutad: LinearLayout =

@@ -193,7 +193,7 @@ lateinit var activity: Activity;
        fun bind(){
            // The setting is read on every bind. The literal 1 and "R" are passed through to
            // showBanner as they stand.
-           val banner_ad_selected_medium_rectangle_id=Pref.preferences.getString("banner_ad_selected_medium_rectangle_id","") ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
+           val banner_ad_selected_medium_rectangle_id=Pref.preferences.getString("banner_ad_selected_medium_rectangle_id","") as String
            BannerAdNew.showBanner(activity,binding,1,
                banner_ad_selected_medium_rectangle_id,
                "R")
@@ -216,7 +216,7 @@ lateinit var activity: Activity;
          * The setting is read once, when the holder is created, so later changes reach only newly
          * created holders.
          */
-        var nativeadid_recyclerview_ads= Pref.preferences.getString("nativeadid_recyclerview_ads","") ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
+        var nativeadid_recyclerview_ads= Pref.preferences.getString("nativeadid_recyclerview_ads","") as String
 
         fun bind() {
             GlobalScope.launch(Dispatchers.Main) {

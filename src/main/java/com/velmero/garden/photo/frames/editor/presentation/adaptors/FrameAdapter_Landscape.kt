@@ -220,7 +220,6 @@ class FrameAdapter_Landscape(private val context: Context,val listner: (Image) -
         fun populateNativeAdView(nativeAd: NativeAd) {
             // Every asset view must be registered with the NativeAdView before setNativeAd, so
             // that clicks and impressions are tracked against them.
-            val adView = adView
             adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
             adView.headlineView = adView.findViewById<View>(R.id.ad_headline)
             adView.bodyView = adView.findViewById<View>(R.id.ad_body)
@@ -266,9 +265,7 @@ class FrameAdapter_Landscape(private val context: Context,val listner: (Image) -
                 (adView.storeView as TextView).text = nativeAd.store
             }
             adView.setNativeAd(nativeAd)
-            val mediaContent = nativeAd.mediaContent
-
-            val vc = mediaContent?.videoController
+            val vc = nativeAd.mediaContent?.videoController
 
             if (nativeAd.mediaContent != null && nativeAd.mediaContent!!.hasVideoContent()) {
 

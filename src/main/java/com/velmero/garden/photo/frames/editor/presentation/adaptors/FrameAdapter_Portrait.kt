@@ -192,8 +192,8 @@ class FrameAdapter_Portrait(
                 val builder =
                     AdLoader.Builder(itemView.context, adid!!)
                         .forNativeAd { ad: NativeAd ->
-                            shimmer_view_container!!.visibility = View.GONE
-                            linearlayoutad!!.visibility = View.VISIBLE
+                            shimmer_view_container.visibility = View.GONE
+                            linearlayoutad.visibility = View.VISIBLE
                             nativeAd?.destroy()
                             nativeAd = ad
                             populateNativeAdView(ad)
@@ -210,55 +210,53 @@ class FrameAdapter_Portrait(
         fun populateNativeAdView(nativeAd: NativeAd) {
             // The asset views must be registered on the NativeAdView before setNativeAd, so that
             // clicks and impressions are tracked against them.
-            adView!!.mediaView = adView!!.findViewById<View>(R.id.ad_media) as MediaView
-            adView!!.headlineView = adView!!.findViewById(R.id.ad_headline)
-            adView!!.bodyView = adView!!.findViewById(R.id.ad_body)
-            adView!!.callToActionView = adView!!.findViewById(R.id.ad_call_to_action)
-            adView!!.iconView = adView!!.findViewById(R.id.ad_app_icon)
-            adView!!.priceView = adView!!.findViewById(R.id.ad_price)
-            adView!!.starRatingView = adView!!.findViewById(R.id.ad_stars)
-            adView!!.storeView = adView!!.findViewById(R.id.ad_store)
-            val videoMediaView: MediaView?
-            (adView!!.headlineView as TextView).text = nativeAd.headline
-            videoMediaView = adView!!.mediaView
-            videoMediaView!!.setMediaContent(nativeAd.mediaContent)
+            adView.mediaView = adView.findViewById<View>(R.id.ad_media) as MediaView
+            adView.headlineView = adView.findViewById(R.id.ad_headline)
+            adView.bodyView = adView.findViewById(R.id.ad_body)
+            adView.callToActionView = adView.findViewById(R.id.ad_call_to_action)
+            adView.iconView = adView.findViewById(R.id.ad_app_icon)
+            adView.priceView = adView.findViewById(R.id.ad_price)
+            adView.starRatingView = adView.findViewById(R.id.ad_stars)
+            adView.storeView = adView.findViewById(R.id.ad_store)
+            (adView.headlineView as TextView).text = nativeAd.headline
+            adView.mediaView!!.setMediaContent(nativeAd.mediaContent)
             if (nativeAd.body == null) {
                 // INVISIBLE keeps the view's space in the layout, so a missing body, call to
                 // action, price or store does not shift the other assets. Only the icon uses GONE.
-                adView!!.bodyView!!.visibility = View.INVISIBLE
+                adView.bodyView!!.visibility = View.INVISIBLE
             } else {
-                adView!!.bodyView!!.visibility = View.VISIBLE
-                (adView!!.bodyView as TextView).text = nativeAd.body
+                adView.bodyView!!.visibility = View.VISIBLE
+                (adView.bodyView as TextView).text = nativeAd.body
             }
             if (nativeAd.callToAction == null) {
-                adView!!.callToActionView!!.visibility = View.INVISIBLE
+                adView.callToActionView!!.visibility = View.INVISIBLE
             } else {
-                adView!!.callToActionView!!.visibility = View.VISIBLE
-                (adView!!.callToActionView as Button).text = nativeAd.callToAction
+                adView.callToActionView!!.visibility = View.VISIBLE
+                (adView.callToActionView as Button).text = nativeAd.callToAction
             }
             if (nativeAd.icon == null) {
-                adView!!.iconView!!.visibility = View.GONE
+                adView.iconView!!.visibility = View.GONE
             } else {
-                (adView!!.iconView as ImageView).setImageDrawable(
+                (adView.iconView as ImageView).setImageDrawable(
                     nativeAd.icon!!.drawable
                 )
-                adView!!.iconView!!.visibility = View.VISIBLE
+                adView.iconView!!.visibility = View.VISIBLE
             }
             if (nativeAd.price == null) {
-                adView!!.priceView!!.visibility = View.INVISIBLE
+                adView.priceView!!.visibility = View.INVISIBLE
             } else {
-                adView!!.priceView!!.visibility = View.VISIBLE
-                (adView!!.priceView as TextView).text = nativeAd.price
+                adView.priceView!!.visibility = View.VISIBLE
+                (adView.priceView as TextView).text = nativeAd.price
             }
             if (nativeAd.store == null) {
-                adView!!.storeView!!.visibility = View.INVISIBLE
+                adView.storeView!!.visibility = View.INVISIBLE
             } else {
-                adView!!.storeView!!.visibility = View.VISIBLE
-                (adView!!.storeView as TextView).text = nativeAd.store
+                adView.storeView!!.visibility = View.VISIBLE
+                (adView.storeView as TextView).text = nativeAd.store
             }
 
             // setNativeAd is called after every asset has been filled and its visibility set.
-            adView!!.setNativeAd(nativeAd)
+            adView.setNativeAd(nativeAd)
 
             // Get the video controller for the ad.
             val vc: VideoController? = nativeAd.mediaContent?.videoController

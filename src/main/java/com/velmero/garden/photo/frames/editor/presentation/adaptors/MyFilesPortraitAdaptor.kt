@@ -2,7 +2,6 @@ package com.velmero.garden.photo.frames.editor.presentation.adaptors
 
 import android.app.Activity
 import android.content.Context
-import android.net.Uri
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -164,8 +163,6 @@ class MyFilesPortraitAdaptor(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(image: Image, position: Int) {
 
-            val uri: Uri = image.uri
-
 
             Glide.with(context).load(image.uri).into(binding.imgItemPortrait)
             binding.constraintRemoveLayout.visibility = View.VISIBLE
@@ -205,7 +202,7 @@ class MyFilesPortraitAdaptor(
         init {
             // This is read once per holder. A recycled holder keeps the id it was created with,
             // even if the preference changes later.
-            nativeadid_recyclerview_ads= Pref.getValue("nativeadid_recyclerview_ads","")!!
+            nativeadid_recyclerview_ads= Pref.getValue("nativeadid_recyclerview_ads","")
             adid=""
         }
 
@@ -258,9 +255,8 @@ class MyFilesPortraitAdaptor(
 
             (adView.headlineView as TextView).text = nativeAd.headline
 
-            val mediaView = adView.mediaView
             // This throws if the layout has no ad_media MediaView.
-            mediaView!!.mediaContent = (nativeAd.mediaContent)
+            adView.mediaView!!.mediaContent = nativeAd.mediaContent
 
             if (nativeAd.body == null) {
                 // INVISIBLE keeps the slot's space so the layout does not shift. Only the icon

@@ -32,7 +32,7 @@ class FragmentLandscapeFiles : FragmentX<FragmentLandscapeFramesBinding>(R.layou
 
     private var listOfImages: MutableList<Image> = mutableListOf()
 
-    var isPreview: kotlin.Boolean = false
+    var isPreview: Boolean = false
 
     // The user's answer to the system consent prompt; only a granted delete removes the image.
     private val askToDelete = registerDeleteConsent { image ->

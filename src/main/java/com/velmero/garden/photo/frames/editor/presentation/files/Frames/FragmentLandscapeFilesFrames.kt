@@ -43,9 +43,7 @@ class FragmentLandscapeFilesFrames :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = findNavController()
-        // The cast requires the view model to hand back a MutableList, because items are later
-        // removed from it. If the list is not mutable, the cast throws.
-        listOfImages = viewModel.getLandScapeFrames() as MutableList<Image>
+        listOfImages = viewModel.getLandScapeFrames()
         initRecycler()
         // Placeholders appear only from the fifth image on, so an empty adapter means there are no
         // images at all.

@@ -40,9 +40,8 @@ class FragmentPortraitFilesFrames : FragmentX<FragmentPortraitFilesFramesBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The cast only succeeds if the view model exposes a mutable list; later removals here
-        // then act on that same list object.
-        listOfImages = viewModel.portraitFrames as MutableList<Image>
+        // Later removals here act on the same list object the view model handed out.
+        listOfImages = viewModel.portraitFrames
     }
 
     override fun FragmentPortraitFilesFramesBinding.initialize() {
