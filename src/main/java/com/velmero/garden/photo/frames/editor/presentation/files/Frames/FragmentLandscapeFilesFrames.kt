@@ -123,16 +123,7 @@ class FragmentLandscapeFilesFrames :
         // Placeholders are only mixed in for users who have not purchased.
         if (GardenBilling.isPurchased()) return list.toMutableList()
         val listOfImage = mutableListOf<Image>()
-        // The subject is always Int::class, so only the getInt branch runs: the stored int is read
-        // with a default of 1, and the cast to Int holds.
-        var adKind  = when (Int::class) {
-            String::class -> Pref.preferences.getString("native_banner_show_my_files", "")
-            Int::class -> Pref.preferences.getInt("native_banner_show_my_files", 1)
-            Boolean::class -> Pref.preferences.getBoolean("native_banner_show_my_files", false)
-            Float::class -> Pref.preferences.getFloat("native_banner_show_my_files", -1f)
-            Long::class -> Pref.preferences.getLong("native_banner_show_my_files", -1L)
-            else -> throw UnsupportedOperationException("Not yet implemented")
-        } as Int
+        var adKind = Pref.preferences.getInt("native_banner_show_my_files", 1)
         list.forEachIndexed { index, image ->
             if (index % 4 == 0 && index > 0) {
                 // Mode 0 adds no placeholder. Mode 1 adds an "adView" entry and mode 2 a
