@@ -141,8 +141,8 @@ lateinit var activity: Activity;
             }
             else if (viewType == BANNER_AD_VIEW_TYPE) {
                 // Bind data to the banner ad ViewHolder
-                val nativeAdHolder = holder as BannerAdViewHolder
-                nativeAdHolder.bind()
+                val bannerAdHolder = holder as BannerAdViewHolder
+                bannerAdHolder.bind()
             }
         } else {
             // If isPurchased is true, bind data to the content item ViewHolder
@@ -193,7 +193,7 @@ lateinit var activity: Activity;
        fun bind(){
            // The setting is read on every bind. The literal 1 and "R" are passed through to
            // showBanner as they stand.
-           val banner_ad_selected_medium_rectangle_id=Pref.preferences.getString("banner_ad_selected_medium_rectangle_id","") ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
+           val banner_ad_selected_medium_rectangle_id=Pref.preferences.getString("banner_ad_selected_medium_rectangle_id","") as String
            BannerAdNew.showBanner(activity,binding,1,
                banner_ad_selected_medium_rectangle_id,
                "R")
@@ -216,7 +216,7 @@ lateinit var activity: Activity;
          * The setting is read once, when the holder is created, so later changes reach only newly
          * created holders.
          */
-        var nativeadid_recyclerview_ads= Pref.preferences.getString("nativeadid_recyclerview_ads","") ?: throw NullPointerException("null cannot be cast to non-null type kotlin.String")
+        var nativeadid_recyclerview_ads= Pref.preferences.getString("nativeadid_recyclerview_ads","") as String
 
         fun bind() {
             GlobalScope.launch(Dispatchers.Main) {
@@ -235,8 +235,8 @@ lateinit var activity: Activity;
                     shimmer_view_container.visibility= View.GONE
                     linearlayoutad.visibility= View.VISIBLE
 
-                    nativeAd1?.destroy()
-                    nativeAd1 = nativeAd
+                    loadedAd?.destroy()
+                    loadedAd = nativeAd
                     populateNativeAdView(nativeAd) // Call the method to handle loaded ad
 
                 }.withAdListener(object : AdListener() {
@@ -249,7 +249,7 @@ lateinit var activity: Activity;
         }
 
         var adid: String?=""
-        var nativeAd1: NativeAd? = null
+        var loadedAd: NativeAd? = null
 
         fun populateNativeAdView(nativeAd: NativeAd) {
             // Asset views must be registered on the NativeAdView before setNativeAd is called, so

@@ -43,9 +43,7 @@ class FragmentLandscapeFilesFrames :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         navController = findNavController()
-        // The cast requires the view model to hand back a MutableList, because items are later
-        // removed from it. If the list is not mutable, the cast throws.
-        listOfImages = viewModel.getLandScapeFrames() as MutableList<Image>
+        listOfImages = viewModel.getLandScapeFrames()
         initRecycler()
         // Placeholders appear only from the fifth image on, so an empty adapter means there are no
         // images at all.
@@ -56,7 +54,7 @@ class FragmentLandscapeFilesFrames :
 
     private fun initRecycler() {
         adaptor = MyFilesLandscapeAdaptor(getAdContainsList(listOfImages), requireContext())
-        adaptor.setMyFilesPortaritListener(this)
+        adaptor.setMyFilesListener(this)
         binding.listFrames.adapter = adaptor
     }
 
@@ -125,22 +123,13 @@ class FragmentLandscapeFilesFrames :
         // Placeholders are only mixed in for users who have not purchased.
         if (GardenBilling.isPurchased()) return list.toMutableList()
         val listOfImage = mutableListOf<Image>()
-        // The subject is always Int::class, so only the getInt branch runs: the stored int is read
-        // with a default of 1, and the cast to Int holds.
-        var valu  = when (Int::class) {
-            String::class -> Pref.preferences.getString("native_banner_show_my_files", "")
-            Int::class -> Pref.preferences.getInt("native_banner_show_my_files", 1)
-            Boolean::class -> Pref.preferences.getBoolean("native_banner_show_my_files", false)
-            Float::class -> Pref.preferences.getFloat("native_banner_show_my_files", -1f)
-            Long::class -> Pref.preferences.getLong("native_banner_show_my_files", -1L)
-            else -> throw UnsupportedOperationException("Not yet implemented")
-        } as Int
+        var adKind = Pref.preferences.getInt("native_banner_show_my_files", 1)
         list.forEachIndexed { index, image ->
             if (index % 4 == 0 && index > 0) {
                 // Mode 0 adds no placeholder. Mode 1 adds an "adView" entry and mode 2 a
                 // "BannerAdView" entry. Any other value also adds nothing, so only the image
                 // itself is kept.
-                when (valu) {
+                when (adKind) {
                     0 -> {
                         // no ad inserted
                     }
