@@ -66,7 +66,7 @@ class ClosedEarlyAdShadow {
     }
 }
 
-/** J4, J5, J22, J23: from home's cards to the frame/background lists, the reward unlock and the buyer's path. */
+/** From home's cards to the frame/background lists, the reward unlock and the buyer's path. */
 @RunWith(RobolectricTestRunner::class)
 class FramesBackgroundsTest {
     private lateinit var activity: MainActivity

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J1 splash, J2 intro, J3 home, J20 exit, J21 the drawer's links: each from the launcher. */
+/** Splash, intro, home, exit and the drawer's links: each from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class StartFlowTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J10 change the background, J11 fit the photo into a frame, J12 decorate and save. */
+/** Change the background, fit the photo into a frame, decorate and save. */
 @RunWith(RobolectricTestRunner::class)
 class EditAndSaveTest {
 

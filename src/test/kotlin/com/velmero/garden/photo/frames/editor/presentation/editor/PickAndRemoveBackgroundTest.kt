@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowLegacyCanvas
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J6 pick a photo, J7 automatic removal, J8 manual removal, J9 the route to each editor. */
+/** Pick a photo, automatic removal, manual removal, the route to each editor. */
 @RunWith(RobolectricTestRunner::class)
 class PickAndRemoveBackgroundTest {
 

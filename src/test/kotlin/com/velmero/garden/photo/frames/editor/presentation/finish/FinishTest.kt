@@ -51,7 +51,7 @@ class WallpaperServiceShadow {
     }
 }
 
-/** J13 finish: the result, share to an app, wallpaper; J14 the full-screen preview and its share. */
+/** The finish screen: the result, share to an app, wallpaper; the full-screen preview and its share. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [WallpaperServiceShadow::class])
 class FinishTest {

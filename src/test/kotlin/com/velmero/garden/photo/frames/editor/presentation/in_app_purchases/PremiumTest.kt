@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J18 buy premium, J19 the timed discount offer: from the launcher. */
+/** Buying premium and the timed discount offer: from the launcher. */
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
     private val app = RuntimeEnvironment.getApplication()
