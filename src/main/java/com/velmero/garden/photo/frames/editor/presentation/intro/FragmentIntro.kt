@@ -207,13 +207,13 @@ class FragmentIntro : Fragment(R.layout.fragment_intro) {
 
             // The banner_splash setting defaults to 1 when it has never been stored. It is passed
             // through to showBanner unchanged.
-            val banner = Pref.preferences.getInt("banner_splash", 1)
-            var bannerShow = Pref.preferences.getString("banner_splash_id", "")
+            val bannerStatus = Pref.preferences.getInt("banner_splash", 1)
+            var bannerId = Pref.preferences.getString("banner_splash_id", "")
 
             // An empty stored id is replaced by a placeholder id, and that id is saved, so later
             // calls read the saved value instead of taking this branch again.
-            if (bannerShow == "") {
-                bannerShow = "ca-app-pub-0000000000000000/0000000000"
+            if (bannerId == "") {
+                bannerId = "ca-app-pub-0000000000000000/0000000000"
 
 
                 Pref["banner_splash_id"] = "ca-app-pub-0000000000000000/0000000000"
@@ -224,7 +224,7 @@ class FragmentIntro : Fragment(R.layout.fragment_intro) {
             // isAdded is checked because the coroutine can resume after the fragment has been
             // detached, and requireActivity would then throw.
             if (isAdded) (BannerAdNew.showBanner(
-                requireActivity(), binding.banner, banner, bannerShow.toString(), "P"
+                requireActivity(), binding.banner, bannerStatus, bannerId.toString(), "P"
             ))
 
         }
@@ -234,10 +234,10 @@ class FragmentIntro : Fragment(R.layout.fragment_intro) {
 
         // This setting picks the ad type: 0 shows no ad, 1 shows a banner, 2 shows a native ad,
         // and any other value hides both. When nothing is stored the banner is used.
-        val introBannerId = Pref.preferences.getInt("admob_banner_native_intro", 1)
+        val introAdType = Pref.preferences.getInt("admob_banner_native_intro", 1)
 
-        Log.e("TAG", "loadNativeBannerAd intro$introBannerId: ")
-        when (introBannerId) {
+        Log.e("TAG", "loadNativeBannerAd intro$introAdType: ")
+        when (introAdType) {
             0 -> {
                 // Both ad containers are set in every branch, so only one of them is ever visible,
                 // whatever the layout's default visibility is.
