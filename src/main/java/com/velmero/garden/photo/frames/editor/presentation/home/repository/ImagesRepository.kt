@@ -22,8 +22,7 @@ class ImagesRepository @Inject constructor(private val dataSource: ImagesDataSou
     fun getBackgroundImage(): Flow<Resource<BackgroundImages>> {
         return flow {
             emit(Resource.loading())
-            val movieList = dataSource.getBackgroundImages()
-            emit(movieList)
+            emit(dataSource.getBackgroundImages())
         }.flowOn(Dispatchers.IO)
     }
 
@@ -31,8 +30,7 @@ class ImagesRepository @Inject constructor(private val dataSource: ImagesDataSou
     fun getFrameImages(): Flow<Resource<FrameImages>> {
         return flow {
             emit(Resource.loading())
-            val movieList = dataSource.getFrameImages()
-            emit(movieList)
+            emit(dataSource.getFrameImages())
         }.flowOn(Dispatchers.IO)
     }
 
