@@ -94,10 +94,10 @@ class FragmentLandscapeBackground : Fragment() {
     }
 
     // Puts an ad row before every fourth background; the stored setting picks native (1) or banner (2)
-    private fun addingNativeAds(arraylist: ArrayList<Image>) {
+    private fun addingNativeAds(images: ArrayList<Image>) {
         val result = ArrayList<Image>()
         val showNativeBanner = Pref.preferences.getInt("native_banner_show_recycler_background", 1)
-        arraylist.forEachIndexed { i, image ->
+        images.forEachIndexed { i, image ->
             if (i % 4 == 0 && i > 0) {
                 when (showNativeBanner) {
                     1 -> result.add(Image(0, "adView", false, "", ""))

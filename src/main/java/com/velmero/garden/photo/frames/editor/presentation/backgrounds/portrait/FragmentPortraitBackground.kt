@@ -44,24 +44,24 @@ class FragmentPortraitBackground : Hilt_FragmentPortraitBackground(R.layout.frag
 
     /**functions*/
     /**Managing Ads*/
-    private fun initAdDecide(filter: Image) {
+    private fun initAdDecide(image: Image) {
         // Images flagged this way need a rewarded ad unless purchased; the rest show an
         // interstitial and then open directly.
-        if (filter.image_status) {
+        if (image.image_status) {
             if (GardenBilling.isPurchased()) {
-                moveToNextScreen(filter, false)
+                moveToNextScreen(image, false)
             } else {
                 DialogView.showRewardDialog(requireContext(), layoutInflater) {
                     if (it) {
                         // Only a confirmed dialog choice starts the rewarded ad; dismissing it
                         // does nothing.
-                        moveToNextScreen(filter, it)
+                        moveToNextScreen(image, it)
                     }
                 }
             }
         } else {
             InterstitialADShow.show(requireActivity())
-            moveToNextScreen(filter, false)
+            moveToNextScreen(image, false)
         }
     }
 
@@ -147,25 +147,25 @@ class FragmentPortraitBackground : Hilt_FragmentPortraitBackground(R.layout.frag
 
         val categories = Constants.LIST_BACKGROUND
         // Any null along this chain leaves the list empty without an error.
-        val allPosters = categories?.background?.get(0)?.sub_cats?.get(1)
-        allPosters?.let {
+        val portraitBackgrounds = categories?.background?.get(0)?.sub_cats?.get(1)
+        portraitBackgrounds?.let {
             if (GardenBilling.isPurchased()) {
-                adaptor.addList(allPosters.images)
+                adaptor.addList(portraitBackgrounds.images)
             } else {
-                addingNativeAds(allPosters.images as ArrayList<Image>)
+                addingNativeAds(portraitBackgrounds.images as ArrayList<Image>)
             }
         }
         // Restores the last saved scroll position after the list is filled.
         binding.listFrames.scrollToPosition(SavedPositions.selectedBackgroundPortraitPosition)
     }
 
-    private fun addingNativeAds(testList: ArrayList<Image>) {
+    private fun addingNativeAds(images: ArrayList<Image>) {
         val list: ArrayList<Image> = ArrayList()
         // 1 inserts native ad placeholders, 2 banner placeholders, any other value none. The
         // default when the key is absent is 1.
         val adToBeShown = Pref.preferences.getInt("native_banner_show_recycler_background", 1)
         adaptor.saveContext(requireActivity())
-        testList.forEachIndexed { index, filters ->
+        images.forEachIndexed { index, image ->
             if (index % 4 == 0 && index > 0) {
                 when (adToBeShown) {
                     // Placeholder entries carry a marker in the second field and empty strings
@@ -174,9 +174,9 @@ class FragmentPortraitBackground : Hilt_FragmentPortraitBackground(R.layout.frag
                     2 -> list.add(Image(0, "BannerAdView", false, "", ""))
                     else -> {}
                 }
-                list.add(filters)
+                list.add(image)
             } else {
-                list.add(filters)
+                list.add(image)
             }
 
         }

@@ -168,13 +168,13 @@ class FragmentFramePortrait : Fragment(R.layout.fragment_portrait_frames) {
     }
 
     // Puts an ad row before every fourth frame; the stored setting picks native (1) or banner (2)
-    private fun addingNativeAds(arraylist: ArrayList<Image>) {
+    private fun addingNativeAds(images: ArrayList<Image>) {
         val result: ArrayList<Image> = ArrayList<Image>()
         val showNativeBanner=Pref.preferences.getInt(
             "native_banner_show_recycler_frame", 1
         )
 
-        for (i in arraylist.indices) {
+        for (i in images.indices) {
             // No ad comes before the first frame. With 10 frames, ads go before indexes 4 and 8,
             // which gives 12 rows. Setting values other than 1 or 2 add no ad rows.
             if (i % 4 == 0 && i > 0) {
@@ -189,7 +189,7 @@ class FragmentFramePortrait : Fragment(R.layout.fragment_portrait_frames) {
                 }
 
             }
-                result.add(arraylist[i])
+                result.add(images[i])
 
         }
         adaptor.addList(result)
