@@ -206,15 +206,15 @@ class FragmentBackgroundChanger : Fragment(R.layout.fragment_background_changer)
     }
 
 
-    fun mergeBitmaps(imageView1: ImageView, imageView2: ImageView): Bitmap {
+    fun mergeBitmaps(backgroundView: ImageView, personView: ImageView): Bitmap {
 
         var mergedBitmap: Bitmap? = null
 
         try {
             // The canvas takes the background view's measured size, so both views must share those
             // bounds; if that view has not been laid out yet, a fixed 900 x 1400 canvas is used.
-            mergedBitmap = if (imageView1.width > 0 && imageView1.height > 0) {
-                Bitmap.createBitmap(imageView1.width, imageView1.height, Bitmap.Config.ARGB_8888)
+            mergedBitmap = if (backgroundView.width > 0 && backgroundView.height > 0) {
+                Bitmap.createBitmap(backgroundView.width, backgroundView.height, Bitmap.Config.ARGB_8888)
             } else {
                 Bitmap.createBitmap(900, 1400, Bitmap.Config.ARGB_8888)
             }
@@ -225,8 +225,8 @@ class FragmentBackgroundChanger : Fragment(R.layout.fragment_background_changer)
 
             // Draw order matters: the background view is painted first and the person view on top,
             // so swapping these hides the foreground.
-            imageView1.draw(canvas)
-            imageView2.draw(canvas)
+            backgroundView.draw(canvas)
+            personView.draw(canvas)
 
             // The merged bitmap goes through a JPEG round trip at quality 40, so the result has no
             // alpha and loses detail; if decoding yields nothing, the uncompressed merge is

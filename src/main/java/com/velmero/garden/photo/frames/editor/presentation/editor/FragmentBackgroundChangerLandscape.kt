@@ -108,23 +108,23 @@ class FragmentBackgroundChangerLandscape:Fragment(R.layout.fragment_background_c
      * laid out, because a zero width or height makes createBitmap throw and the catch then runs
      * into the same zero size.
      */
-    private fun mergeBitmaps(imageView1: ImageView, imageView2: ImageView): Bitmap {
+    private fun mergeBitmaps(backgroundView: ImageView, personView: ImageView): Bitmap {
         return try {
             // Create a bitmap with the width and height of the first ImageView
             val bitmap = Bitmap.createBitmap(
-                imageView1.width,
-                imageView1.height,
+                backgroundView.width,
+                backgroundView.height,
                 Bitmap.Config.ARGB_8888
             )
             val canvas = Canvas(bitmap)
             // Draw both ImageViews on the canvas
-            imageView1.draw(canvas)
-            imageView2.draw(canvas)
+            backgroundView.draw(canvas)
+            personView.draw(canvas)
             compressBitmap(bitmap)
         } catch (e: Exception) {
             e.printStackTrace()
             // Fall back to a blank bitmap of the same size
-            Bitmap.createBitmap(imageView1.width, imageView1.height, Bitmap.Config.ARGB_8888)
+            Bitmap.createBitmap(backgroundView.width, backgroundView.height, Bitmap.Config.ARGB_8888)
         }
     }
 
