@@ -13,7 +13,7 @@ import com.velmero.garden.photo.frames.editor.databinding.LayoutBottomSheetUpsca
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
- * Callers must pass both bitmaps through setImageUri and setImageUriSmall before the sheet is
+ * Callers must pass both bitmaps through setMainImage and setSmallImage before the sheet is
  * shown; otherwise the view closes itself at once.
  */
 class BottomSheetUpscale : BottomSheetDialogFragment() {
@@ -83,12 +83,12 @@ class BottomSheetUpscale : BottomSheetDialogFragment() {
         fun newInstance() = BottomSheetUpscale()
     }
 
-    fun setImageUri(bitMain: Bitmap) {
-        bitmapMain = bitMain
+    fun setMainImage(bitmap: Bitmap) {
+        bitmapMain = bitmap
     }
 
-    fun setImageUriSmall(bitSmall: Bitmap) {
-        bitmapSmall = bitSmall
+    fun setSmallImage(bitmap: Bitmap) {
+        bitmapSmall = bitmap
     }
 
     interface SaveCallback {

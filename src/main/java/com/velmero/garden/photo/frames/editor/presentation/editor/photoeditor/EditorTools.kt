@@ -180,8 +180,8 @@ class EditorTools(
         photoEditor.saveAsBitmap(SaveSettings.Builder().setClearViewsEnabled(false).build(), object : OnSaveBitmap {
             override fun onBitmapReady(saveBitmap: Bitmap) {
                 val sheet = BottomSheetUpscale.newInstance()
-                sheet.setImageUri(saveBitmap)
-                sheet.setImageUriSmall(Bitmap.createScaledBitmap(saveBitmap, saveBitmap.width / 2, saveBitmap.height / 2, true))
+                sheet.setMainImage(saveBitmap)
+                sheet.setSmallImage(Bitmap.createScaledBitmap(saveBitmap, saveBitmap.width / 2, saveBitmap.height / 2, true))
                 sheet.setSaveCallback(object : BottomSheetUpscale.SaveCallback {
                     override fun onSaveClicked() {
                         if (GardenBilling.isPurchased()) return saveAndFinish(sheet.bitmapMain, finishAction)
