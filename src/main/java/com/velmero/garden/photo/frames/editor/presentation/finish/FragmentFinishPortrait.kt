@@ -341,8 +341,8 @@ class FragmentFinishPortrait : Fragment(R.layout.fragment_finish_portrait) {
 
                 enableWallpaperButton()
             }
-        } catch (ex80: java.lang.Exception) {
-            Log.d("test_wallpaper", "exception occur " + ex80.message)
+        } catch (e: java.lang.Exception) {
+            Log.d("test_wallpaper", "exception occur " + e.message)
 
             Toast.makeText(
                 requireActivity(),
@@ -485,12 +485,11 @@ class FragmentFinishPortrait : Fragment(R.layout.fragment_finish_portrait) {
     }
 
     fun getDrawableUri(context: Context, drawableResId: Int): Uri {
-        val imageUri = Uri.parse(
+        return Uri.parse(
             ContentResolver.SCHEME_ANDROID_RESOURCE +
                     "://" + context.packageName + "/"
                     + drawableResId
         )
-        return imageUri
     }
     fun uriget(context: Context, bitmap: Bitmap): Uri {
         // Uses the fragment's context rather than the context parameter, so the fragment must be
