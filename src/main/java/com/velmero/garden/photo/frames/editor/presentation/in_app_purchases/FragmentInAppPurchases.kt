@@ -30,7 +30,7 @@ private var selectedPackage = 1
     lateinit var packageLifeTimeFetched: String
     lateinit var packageMonthlyFetched: String
     private var selectedCardIndex = 0
-    private var stringPrice = ""
+    private var badgePercent = ""
     private var currency = ""
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -156,17 +156,17 @@ private var selectedPackage = 1
     private fun freshDiscountOffer() {
       try {
           // Badge value picks the card that shows the discount offer (0 = none)
-          val savedInt = Pref.getValue<Int>("premium_discount_offer_badge", 0)
-          val savedIntBadge = Pref.getValue<String>("premium_discount_offer_badge_text", "")
+          val badgeValue = Pref.getValue<Int>("premium_discount_offer_badge", 0)
+          val badgeText = Pref.getValue<String>("premium_discount_offer_badge_text", "")
 
           // Only the digits of the badge text are kept, and they are read as a percentage by
           // updateOriginalPrice. For "30% OFF" this gives "30". A badge with several numbers joins
           // all their digits together.
-          stringPrice = savedIntBadge.filter { digit -> digit.isDigit() }
+          badgePercent = badgeText.filter { digit -> digit.isDigit() }
 
           // Values other than 0 to 3 match no branch, so no layout is changed and the card chosen
           // by earlier calls stays selected.
-          when (savedInt) {
+          when (badgeValue) {
               0 -> {
                   binding.disocuntLayout1.visibility = View.GONE
                   binding.disocuntLayout2.visibility = View.GONE
@@ -180,7 +180,7 @@ private var selectedPackage = 1
 
               1 -> {
                   binding.disocuntLayout1.visibility = View.VISIBLE
-                  binding.tvOffer1.text = savedIntBadge
+                  binding.tvOffer1.text = badgeText
                   binding.disocuntLayout2.visibility = View.GONE
                   binding.disocuntLayout3.visibility = View.GONE
                   changeColor(0)
@@ -193,7 +193,7 @@ private var selectedPackage = 1
               2 -> {
                   binding.disocuntLayout1.visibility = View.GONE
                   binding.disocuntLayout2.visibility = View.VISIBLE
-                  binding.tvOffer2.text = savedIntBadge
+                  binding.tvOffer2.text = badgeText
                   binding.disocuntLayout3.visibility = View.GONE
                   changeColor(1)
                   freshPriceString()
@@ -204,7 +204,7 @@ private var selectedPackage = 1
                   binding.disocuntLayout1.visibility = View.GONE
                   binding.disocuntLayout2.visibility = View.GONE
                   binding.disocuntLayout3.visibility = View.VISIBLE
-                  binding.tvOffer3.text = savedIntBadge
+                  binding.tvOffer3.text = badgeText
                   changeColor(2)
                   freshPriceString()
 
@@ -230,34 +230,34 @@ private var selectedPackage = 1
                 // and currency symbols are dropped, so "$4.99" becomes "4.99".
                 val filteredStr = packageWeeklyFetched.filter { TextUtils.isDigitsOnly(it.toString().substringBefore(".")) }
                 // The shown price gets the badge percentage added back: price + price / 100 *
-                // percent. With "5.00" and a badge of "20% OFF", stringPrice is "20", so 5.00 /
+                // percent. With "5.00" and a badge of "20% OFF", badgePercent is "20", so 5.00 /
                 // 100 * 20 + 5.00 = 6.00, shown as "6.00".
-                val counter = (filteredStr.toFloat() / 100 * stringPrice.toFloat()) + filteredStr.toFloat()
-                val str = "%.2f".format(counter)
+                val originalPrice = (filteredStr.toFloat() / 100 * badgePercent.toFloat()) + filteredStr.toFloat()
+                val priceText = "%.2f".format(originalPrice)
                 binding.tvOrignalPrice1.visibility = View.VISIBLE
                 // The price is wrapped in <strike> so HtmlCompat renders it struck through. The
                 // currency comes from the last freshPriceString call, so it is empty until one has
                 // run.
-                binding.tvOrignalPrice1.text = HtmlCompat.fromHtml( " <strike> ${currency} ${str} </strike>",0)
+                binding.tvOrignalPrice1.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>",0)
                 binding.tvOrignalPrice2.visibility = View.GONE
                 binding.tvOrignalPrice3.visibility = View.GONE
             }
             2->{
                 val filteredStr = packageMonthlyFetched.filter { TextUtils.isDigitsOnly(it.toString().substringBefore(".")) }
-                val counter = (filteredStr.toFloat()/ 100 * stringPrice.toFloat()) + filteredStr.toFloat()
-                val str = "%.2f".format(counter)
+                val originalPrice = (filteredStr.toFloat()/ 100 * badgePercent.toFloat()) + filteredStr.toFloat()
+                val priceText = "%.2f".format(originalPrice)
                 binding.tvOrignalPrice2.visibility = View.VISIBLE
-                binding.tvOrignalPrice2.text = HtmlCompat.fromHtml( " <strike> ${currency} ${str} </strike>",0)
+                binding.tvOrignalPrice2.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>",0)
                 binding.tvOrignalPrice1.visibility = View.GONE
                 binding.tvOrignalPrice3.visibility = View.GONE
 
             }
             3->{
                 val filteredStr = packageLifeTimeFetched.filter { TextUtils.isDigitsOnly(it.toString().substringBefore(".")) }
-                val counter = (filteredStr.toFloat() / 100 * stringPrice.toFloat()) + filteredStr.toFloat()
-                val str = "%.2f".format(counter)
+                val originalPrice = (filteredStr.toFloat() / 100 * badgePercent.toFloat()) + filteredStr.toFloat()
+                val priceText = "%.2f".format(originalPrice)
                 binding.tvOrignalPrice3.visibility = View.VISIBLE
-                binding.tvOrignalPrice3.text = HtmlCompat.fromHtml( " <strike> ${currency} ${str} </strike>",0)
+                binding.tvOrignalPrice3.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>",0)
                 binding.tvOrignalPrice1.visibility = View.GONE
                 binding.tvOrignalPrice2.visibility = View.GONE
             }
