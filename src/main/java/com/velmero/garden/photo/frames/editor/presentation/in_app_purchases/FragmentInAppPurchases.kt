@@ -238,7 +238,7 @@ private var selectedPackage = 1
                 // The price is wrapped in <strike> so HtmlCompat renders it struck through. The
                 // currency comes from the last freshPriceString call, so it is empty until one has
                 // run.
-                binding.tvOrignalPrice1.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>",0)
+                binding.tvOrignalPrice1.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 binding.tvOrignalPrice2.visibility = View.GONE
                 binding.tvOrignalPrice3.visibility = View.GONE
             }
@@ -247,7 +247,7 @@ private var selectedPackage = 1
                 val originalPrice = (filteredStr.toFloat()/ 100 * badgePercent.toFloat()) + filteredStr.toFloat()
                 val priceText = "%.2f".format(originalPrice)
                 binding.tvOrignalPrice2.visibility = View.VISIBLE
-                binding.tvOrignalPrice2.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>",0)
+                binding.tvOrignalPrice2.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 binding.tvOrignalPrice1.visibility = View.GONE
                 binding.tvOrignalPrice3.visibility = View.GONE
 
@@ -257,7 +257,7 @@ private var selectedPackage = 1
                 val originalPrice = (filteredStr.toFloat() / 100 * badgePercent.toFloat()) + filteredStr.toFloat()
                 val priceText = "%.2f".format(originalPrice)
                 binding.tvOrignalPrice3.visibility = View.VISIBLE
-                binding.tvOrignalPrice3.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>",0)
+                binding.tvOrignalPrice3.text = HtmlCompat.fromHtml( " <strike> ${currency} ${priceText} </strike>", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 binding.tvOrignalPrice1.visibility = View.GONE
                 binding.tvOrignalPrice2.visibility = View.GONE
             }
@@ -302,7 +302,7 @@ private var selectedPackage = 1
 
         // The price is inserted as HTML inside <b>. Any markup characters in the fetched price
         // text are interpreted rather than shown literally.
-        binding.tvPriceTag.text = HtmlCompat.fromHtml(masterPrice,0)
+        binding.tvPriceTag.text = HtmlCompat.fromHtml(masterPrice, HtmlCompat.FROM_HTML_MODE_LEGACY)
         binding.btnPremiumContinue.text = "Subscribe to $masterPackage"
     }
 
