@@ -161,8 +161,7 @@ class DiscountActivity : AppCompatActivity() {
                 price = convertAlphanumericStringToFloat(packageLifeTimeFetched)
             }
             else -> {
-                val oldPrice = "0.0"
-                price = convertAlphanumericStringToFloat(oldPrice)
+                price = convertAlphanumericStringToFloat("0.0")
             }
         }
 
@@ -237,8 +236,7 @@ class DiscountActivity : AppCompatActivity() {
         }
 
         val discountAmount = (discountPercentage/100)
-        val originalPrice = discountedPrice/(1-discountAmount)
-        return originalPrice
+        return discountedPrice/(1-discountAmount)
     }
 
     /**
