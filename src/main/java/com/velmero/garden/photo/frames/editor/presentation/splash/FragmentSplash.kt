@@ -118,8 +118,8 @@ class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
 
     private fun loadBannerAd(){
         lifecycleScope.launch {
-            // The banner position defaults to 1 when nothing is stored.
-            var bannerPos = Pref["banner_splash", 1]
+            // The banner status defaults to 1 when nothing is stored.
+            var bannerStatus = Pref["banner_splash", 1]
             var bannerID = Pref["banner_splash_id", ""]
             // An empty stored id is replaced and written back, so later launches read the stored
             // value.
@@ -134,7 +134,7 @@ class FragmentSplash : Hilt_FragmentSplash("Splash Fragment") {
                 BannerAdNew.showBanner(
                     requireActivity(),
                     binding.banner,
-                    bannerPos,
+                    bannerStatus,
                     bannerID,
                     "P"
                 )
