@@ -103,10 +103,10 @@ class FragmentHome : Hilt_FragmentHome() {
                 binding.bannerRectangle.root.setVisibility(View.GONE)
                 binding.nativeAd1.root.setVisibility(View.VISIBLE)
                 binding.nativeAd2.root.setVisibility(View.VISIBLE)
-                val nativeAdToMainId: Int = Pref.getPreferences().getInt("native_home_one", 1)
-                val nativeAdToFrameOrBackgroundId: Int = Pref.getPreferences().getInt("native_home_two", 1)
-                NativeAdUtils.loadNativeAd(requireActivity(),binding.nativeAd1,nativeAdToMainId)
-                NativeAd_MustShow_Object.loadNativeAd(requireActivity(),binding.nativeAd2,nativeAdToFrameOrBackgroundId)
+                val nativeAdOneStatus: Int = Pref.getPreferences().getInt("native_home_one", 1)
+                val nativeAdTwoStatus: Int = Pref.getPreferences().getInt("native_home_two", 1)
+                NativeAdUtils.loadNativeAd(requireActivity(),binding.nativeAd1,nativeAdOneStatus)
+                NativeAd_MustShow_Object.loadNativeAd(requireActivity(),binding.nativeAd2,nativeAdTwoStatus)
             }
             isNativeOrBannerApply == 2 -> {
                 binding.nativeAd1.root.setVisibility(View.GONE)
